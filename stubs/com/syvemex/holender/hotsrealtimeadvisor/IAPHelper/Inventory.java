@@ -1,0 +1,26 @@
+// Stand-in for the Google Play In-App Billing helper's Inventory: the purchases an account owns,
+// in-app items and subscriptions alike, by SKU. The billing stand-in never adds one; only a test
+// may, through addPurchase.
+package com.syvemex.holender.hotsrealtimeadvisor.IAPHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Inventory {
+
+    private final Map<String, Purchase> mPurchaseMap = new HashMap<>();
+
+    Inventory() {
+    }
+
+    /**
+     * @return the purchase of the SKU, or null when it is not owned
+     */
+    public Purchase getPurchase(String sku) {
+        return mPurchaseMap.get(sku);
+    }
+
+    public void addPurchase(Purchase p) {
+        mPurchaseMap.put(p.getSku(), p);
+    }
+}
