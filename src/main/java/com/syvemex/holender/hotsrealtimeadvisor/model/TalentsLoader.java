@@ -1201,6 +1201,150 @@ public class TalentsLoader {
         Utils.saveTalentTree(context, talentTree,"kerrigan");
     }
 
+    /**
+     * Adds 18 talents, with rows sized 3, 2, 2, 2, 2, 4 and 3, and saves them under "kharazim".
+     */
+    private static void Kharazim(Context context){
+        TalentTree talentTree = new TalentTree(true);
+        talentTree.AddTalent(0,new Talent("Transcendence","","","Each third Basic Attack heals the most injured nearby allied Hero.",0),"kharazim",context);
+        talentTree.AddTalent(0,new Talent("Iron Fists","","","Each third Basic Attack hits for twice its normal damage.",1),"kharazim",context);
+        talentTree.AddTalent(0,new Talent("Insight","","","Each third Basic Attack gives back some Mana.",2),"kharazim",context);
+
+        talentTree.AddTalent(1,new Talent("Foresight","","","Radiant Dash reveals the area around its target for 3 seconds. Only one area is revealed at a time.",0),"kharazim",context);
+        talentTree.AddTalent(1,new Talent("Overtake","","","While Deadly Reach is up, each Basic Attack grants 30% Movement Speed for 2 seconds.",1),"kharazim",context);
+
+        talentTree.AddTalent(2,new Talent("Way of the Hundred Fists","","","Dashing to an enemy with Radiant Dash unleashes a flurry of blows instead of a single Basic Attack.",0),"kharazim",context);
+        talentTree.AddTalent(2,new Talent("Echo of Heaven","","","Breath of Heaven heals again at half strength 2 seconds later.",1),"kharazim",context);
+
+        talentTree.AddTalent(3,new Talent("Seven-Sided Strike","","","Become Invulnerable and strike seven times in under 2 seconds. Each strike hits the nearby Hero with the most Health for 7% of their maximum Health.",0),"kharazim",context);
+        talentTree.AddTalent(3,new Talent("Divine Palm","","","For 3 seconds, an allied Hero who would die is healed instead.",1),"kharazim",context);
+
+        talentTree.AddTalent(4,new Talent("Quicksilver","","","Dashing to an ally with Radiant Dash speeds up both of you by 30% for 3 seconds.",0),"kharazim",context);
+        talentTree.AddTalent(4,new Talent("Fists of Fury","","","Deadly Reach lasts 50% longer.",1),"kharazim",context);
+
+        talentTree.AddTalent(5,new Talent("Blinding Speed","","","Radiant Dash recharges 2 seconds sooner and holds one more charge.",0),"kharazim",context);
+        talentTree.AddTalent(5,new Talent("Soothing Breeze","","","Breath of Heaven clears slows, roots, silences and blinds.",1),"kharazim",context);
+        talentTree.AddTalent(5,new Talent("Circle of Life","","","Breath of Heaven heals 10% more for each allied Hero in range.",2),"kharazim",context);
+        talentTree.AddTalent(5,new Talent("Blazing Fists","","","Each third Basic Attack takes 1 second off the cooldown of Deadly Reach.",3),"kharazim",context);
+
+        talentTree.AddTalent(6,new Talent("Transgression","","","Seven-Sided Strike lands 4 extra hits.",0),"kharazim",context);
+        talentTree.AddTalent(6,new Talent("Peaceful Repose","","","If the protected Hero survives, the cooldown of Divine Palm drops to 5 seconds.",1),"kharazim",context);
+        talentTree.AddTalent(6,new Talent("Epiphany","","","Activate to regain about a third of maximum Mana and refill 2 charges of Radiant Dash.",2),"kharazim",context);
+
+        Utils.saveTalentTree(context, talentTree,"kharazim");
+    }
+
+    /**
+     * Adds 21 talents, with rows sized 3, 4, 4, 2, 2, 3 and 3, and saves them under "leoric".
+     */
+    private static void Leoric(Context context){
+        TalentTree talentTree = new TalentTree(true);
+        talentTree.AddTalent(0,new Talent("Mana Thirst","","","Skeletal Swing gives back 10 Mana for each enemy hit, up to 50.",0),"leoric",context);
+        talentTree.AddTalent(0,new Talent("Hopelessness","","","Drain Hope reaches 20% farther.",1),"leoric",context);
+        talentTree.AddTalent(0,new Talent("Reanimation","","","Each Regeneration Globe permanently raises Health Regeneration, half as much while Undying. Globes can be picked up while Undying.",2),"leoric",context);
+
+        talentTree.AddTalent(1,new Talent("Willing Vessel","","","Drain Hope heals up to 30% of maximum Health, and Drain Essence up to 15%.",0),"leoric",context);
+        talentTree.AddTalent(1,new Talent("Hardened Bones","","","Take 25% less damage during Wraith Walk.",1),"leoric",context);
+        talentTree.AddTalent(1,new Talent("Royal Focus","","","If Leoric's body takes no damage during Wraith Walk, its cooldown falls to 4 seconds.",2),"leoric",context);
+        talentTree.AddTalent(1,new Talent("Fealty Unto Death","","","Each nearby Minion death restores 1% of maximum Health and 5 Mana, half as much while Undying.",3),"leoric",context);
+
+        talentTree.AddTalent(2,new Talent("Ghastly Reach","","","Skeletal Swing reaches 25% farther.",0),"leoric",context);
+        talentTree.AddTalent(2,new Talent("Paralyzing Rage","","","Skeletal Swing slows by 60% instead.",1),"leoric",context);
+        talentTree.AddTalent(2,new Talent("Lingering Apparition","","","Wraith Walk lasts 60% longer.",2),"leoric",context);
+        talentTree.AddTalent(2,new Talent("Ossein Renewal","","","Activate to heal 20% of maximum Health over 6 seconds, half as much while Undying.",3),"leoric",context);
+
+        talentTree.AddTalent(3,new Talent("Entomb","","","Raise an impassable tomb in front of Leoric for 4 seconds.",0),"leoric",context);
+        talentTree.AddTalent(3,new Talent("March of the Black King","","","Become Unstoppable and swing three times, damaging enemies and healing for each enemy Hero hit.",1),"leoric",context);
+
+        talentTree.AddTalent(4,new Talent("Crushing Hope","","","A Drain Hope that lasts its full length deals an extra 10% of the target's maximum Health. This part does not heal.",0),"leoric",context);
+        talentTree.AddTalent(4,new Talent("Drain Momentum","","","Drain Hope no longer slows Leoric.",1),"leoric",context);
+
+        talentTree.AddTalent(5,new Talent("Consume Vitality","","","Skeletal Swing heals 2% of maximum Health for each target hit, up to 10%, half as much while Undying.",0),"leoric",context);
+        talentTree.AddTalent(5,new Talent("Renewed Swing","","","Skeletal Swing can be swung again for free within 3 seconds at half damage.",1),"leoric",context);
+        talentTree.AddTalent(5,new Talent("Unyielding Despair","","","Each second Drain Hope is active takes 1 second off its cooldown.",2),"leoric",context);
+
+        talentTree.AddTalent(6,new Talent("Buried Alive","","","Enemies trapped in Entomb take damage every second.",0),"leoric",context);
+        talentTree.AddTalent(6,new Talent("Death March","","","The last swing of March of the Black King puts the basic Drain Hope on every enemy Hero in a wide area.",1),"leoric",context);
+        talentTree.AddTalent(6,new Talent("Spectral Leech","","","Basic Attacks against Heroes deal 5% of their maximum Health as extra damage and heal Leoric by the same amount.",2),"leoric",context);
+
+        Utils.saveTalentTree(context, talentTree,"leoric");
+    }
+
+    /**
+     * Adds 22 talents, with rows sized 3, 3, 4, 2, 3, 4 and 3, and saves them under "lili".
+     */
+    private static void Li_Li(Context context){
+        TalentTree talentTree = new TalentTree(true);
+        talentTree.AddTalent(0,new Talent("Pro Toss","","","Healing Brew reaches 30% farther.",0),"lili",context);
+        talentTree.AddTalent(0,new Talent("Timeless Creature","","","Cloud Serpent lasts 50% longer.",1),"lili",context);
+        talentTree.AddTalent(0,new Talent("Gale Force","","","Blinding Wind deals 50% more damage.",2),"lili",context);
+
+        talentTree.AddTalent(1,new Talent("Mending Serpent","","","Each Cloud Serpent attack also heals the unit it guards.",0),"lili",context);
+        talentTree.AddTalent(1,new Talent("Lingering Blind","","","The blind from Blinding Wind lasts 50% longer.",1),"lili",context);
+        talentTree.AddTalent(1,new Talent("Mass Vortex","","","Blinding Wind strikes up to 4 enemies instead of 2.",2),"lili",context);
+
+        talentTree.AddTalent(2,new Talent("The Good Stuff","","","Healing Brew adds a further heal over 6 seconds.",0),"lili",context);
+        talentTree.AddTalent(2,new Talent("Pitch Perfect","","","After a Healing Brew, the next ones cost 10 less Mana for 6 seconds. This does not stack.",1),"lili",context);
+        talentTree.AddTalent(2,new Talent("Lightning Serpent","","","Cloud Serpent attacks jump to 3 more nearby enemies.",2),"lili",context);
+        talentTree.AddTalent(2,new Talent("Shake It Off","","","The next stun or root on Li Li is 75% shorter. Works once every 15 seconds.",3),"lili",context);
+
+        talentTree.AddTalent(3,new Talent("Jug of 1,000 Cups","","","Quickly toss brew at the most hurt nearby allies, Heroes first, healing a large total over 6 seconds.",0),"lili",context);
+        talentTree.AddTalent(3,new Talent("Water Dragon","","","Summon a dragon that hits the nearest enemy Hero and those near them, dealing damage and slowing them by 70% for 4 seconds.",1),"lili",context);
+
+        talentTree.AddTalent(4,new Talent("Hindering Winds","","","Blinding Wind also slows enemies by 25% for 2 seconds.",0),"lili",context);
+        talentTree.AddTalent(4,new Talent("Surging Winds","","","Each enemy hit by Blinding Wind gives 5% Ability Power for 8 seconds, stacking up to 4 times.",1),"lili",context);
+        talentTree.AddTalent(4,new Talent("Elusive Feet","","","When Fast Feet triggers, gain 2 charges of Block for 10 seconds. Works once every 10 seconds.",2),"lili",context);
+
+        talentTree.AddTalent(5,new Talent("Herbal Cleanse","","","Healing Brew removes stuns, roots, slows, silences and polymorphs and speeds the target up by 20% for 3 seconds.",0),"lili",context);
+        talentTree.AddTalent(5,new Talent("Two For One","","","Healing Brew heals 2 allies, but its cooldown grows by 1.5 seconds.",1),"lili",context);
+        talentTree.AddTalent(5,new Talent("Serpent Sidekick","","","Casting Cloud Serpent on an ally also gives Li Li one.",2),"lili",context);
+        talentTree.AddTalent(5,new Talent("Safety Sprint","","","Below 50% Health, Fast Feet gives 20% Movement Speed instead of 10%.",3),"lili",context);
+
+        talentTree.AddTalent(6,new Talent("Jug of 1,000,000 Cups","","","Jug of 1,000 Cups heals two targets at once.",0),"lili",context);
+        talentTree.AddTalent(6,new Talent("Double Dragon","","","A second Water Dragon is summoned where the first one lands.",1),"lili",context);
+        talentTree.AddTalent(6,new Talent("Kung Fu Hustle","","","Ability cooldowns recover 150% faster while Fast Feet is active.",2),"lili",context);
+
+        Utils.saveTalentTree(context, talentTree,"lili");
+    }
+
+    /**
+     * Adds 23 talents, with rows sized 4, 3, 3, 2, 3, 4 and 4, and saves them under "li_ming".
+     */
+    private static void LiMing(Context context){
+        TalentTree talentTree = new TalentTree(true);
+        talentTree.AddTalent(0,new Talent("Astral Presence","","","Mana regenerates twice as fast while below 25% Mana.",0),"li_ming",context);
+        talentTree.AddTalent(0,new Talent("Power Hungry","","","Regeneration Globes give back twice the Mana and grant 10% Spell Power for 20 seconds.",1),"li_ming",context);
+        talentTree.AddTalent(0,new Talent("Force Armor","","","Each cast of Magic Missiles that hits a Hero gives a charge that halves the damage of the next enemy Ability. Up to 4 charges.",2),"li_ming",context);
+        talentTree.AddTalent(0,new Talent("Aether Walker","","","If Li-Ming has taken no damage for 4 seconds, Teleport is free and its cooldown is 2 seconds shorter.",3),"li_ming",context);
+
+        talentTree.AddTalent(1,new Talent("Charged Blast","","","Basic Attacks on a target recently struck by a Magic Missile deal extra damage.",0),"li_ming",context);
+        talentTree.AddTalent(1,new Talent("Triumvirate","","","An Arcane Orb that hits a Hero after flying at least half its range has its cooldown halved.",1),"li_ming",context);
+        talentTree.AddTalent(1,new Talent("Dominance","","","Takedowns restore 30% of missing Health.",2),"li_ming",context);
+
+        talentTree.AddTalent(2,new Talent("Seeker","","","When all three Magic Missiles hit one target, the third deals bonus damage.",0),"li_ming",context);
+        talentTree.AddTalent(2,new Talent("Zei's Vengeance","","","Arcane Orb gains 25% more damage from distance, and its cooldown is 2 seconds shorter.",1),"li_ming",context);
+        talentTree.AddTalent(2,new Talent("Calamity","","","Teleport damages enemy Heroes near where Li-Ming lands.",2),"li_ming",context);
+
+        talentTree.AddTalent(3,new Talent("Disintegrate","","","Channel a beam for 2.6 seconds that damages enemies standing in it. The beam turns with the mouse cursor.",0),"li_ming",context);
+        talentTree.AddTalent(3,new Talent("Wave of Force","","","Damage all enemies in an area and knock them away.",1),"li_ming",context);
+
+        talentTree.AddTalent(4,new Talent("Cannoneer","","","Each Ability cast makes the next Basic Attack deal 75% more damage as Spell damage. Stacks up to 3 times.",0),"li_ming",context);
+        talentTree.AddTalent(4,new Talent("Glass Cannon","","","Gain 15% Spell Power but lose 15% maximum Health.",1),"li_ming",context);
+        talentTree.AddTalent(4,new Talent("Illusionist","","","Teleport reaches 50% farther, and losing over 20% Health at once resets its cooldown, at most once every 4 seconds.",2),"li_ming",context);
+
+        talentTree.AddTalent(5,new Talent("Fireflies","","","Magic Missiles fly much faster, cost 5 less Mana and recharge 1 second sooner.",0),"li_ming",context);
+        talentTree.AddTalent(5,new Talent("Mirrorball","","","Magic Missiles fires 2 more missiles but costs 5 more Mana.",1),"li_ming",context);
+        talentTree.AddTalent(5,new Talent("Arcane Orbit","","","Arcane Orb flies 25% farther, raising its top distance bonus.",2),"li_ming",context);
+        talentTree.AddTalent(5,new Talent("Diamond Skin","","","Teleport grants a Shield worth 20% of maximum Health for 4 seconds.",3),"li_ming",context);
+
+        talentTree.AddTalent(6,new Talent("Temporal Flux","","","Disintegrate slows enemies more the longer they stay in it, up to 60%.",0),"li_ming",context);
+        talentTree.AddTalent(6,new Talent("Repulsion","","","Wave of Force knocks enemies 150% farther and can be cast twice as far.",1),"li_ming",context);
+        talentTree.AddTalent(6,new Talent("Tal Rasha's Elements","","","Each Ability cast makes the next different Ability 5% stronger, up to 20%. Repeating an Ability in the chain resets it.",2),"li_ming",context);
+        talentTree.AddTalent(6,new Talent("Archon: Pure Power","","","Activate to become an Archon that can cast Disintegrate again and again but no other Ability.",3),"li_ming",context);
+
+        Utils.saveTalentTree(context, talentTree,"li_ming");
+    }
+
     /*
      * Builds the talent trees for heroes and saves each tree through Utils.
      */
@@ -1894,6 +2038,151 @@ public class TalentsLoader {
         Utils.saveTalentTree(context, talentTree, "samuro");
     }
 
+    /**
+     * Adds 19 talents, with rows sized 3, 2, 3, 2, 3, 3 and 3, and saves them under "sonya".
+     */
+    private static void Sonya(Context context) {
+        TalentTree talentTree = new TalentTree(true);
+
+        talentTree.AddTalent(0, new Talent("War Paint", "", "", "Basic Attacks heal Sonya for 30% of their damage.", 0), "sonya", context);
+        talentTree.AddTalent(0, new Talent("Endless Fury", "", "", "Maximum Fury rises to 200.", 1), "sonya", context);
+        talentTree.AddTalent(0, new Talent("Shot of Fury", "", "", "Activate to gain 50 Fury. Usable while Whirlwinding.", 2), "sonya", context);
+
+        talentTree.AddTalent(1, new Talent("Shattered Ground", "", "", "The splash of Seismic Slam deals 75% of the damage done to the main target.", 0), "sonya", context);
+        talentTree.AddTalent(1, new Talent("Hurricane", "", "", "Casting Whirlwind removes all slows and roots.", 1), "sonya", context);
+
+        talentTree.AddTalent(2, new Talent("Poisoned Spear", "", "", "Ancient Spear deals 75% extra damage over 4 seconds.", 0), "sonya", context);
+        talentTree.AddTalent(2, new Talent("Composite Spear", "", "", "Ancient Spear reaches 30% farther.", 1), "sonya", context);
+        talentTree.AddTalent(2, new Talent("Ferocious Healing", "", "", "Spend 20 Fury to heal about a tenth of maximum Health. Usable while Whirlwinding.", 2), "sonya", context);
+
+        talentTree.AddTalent(3, new Talent("Leap", "", "", "Jump to an area, damaging nearby enemies and stunning them for 1.5 seconds.", 0), "sonya", context);
+        talentTree.AddTalent(3, new Talent("Wrath of the Berserker", "", "", "For 15 seconds, deal 40% more damage and shake off disables 50% faster. Each 10 Fury gained adds 1 second.", 1), "sonya", context);
+
+        talentTree.AddTalent(4, new Talent("Mystical Spear", "", "", "Ancient Spear recharges 4 seconds sooner and pulls Sonya to its end point even when it misses.", 0), "sonya", context);
+        talentTree.AddTalent(4, new Talent("Aftershock", "", "", "Seismic Slam costs half as much Fury for 2 seconds after each use.", 1), "sonya", context);
+        talentTree.AddTalent(4, new Talent("Life Funnel", "", "", "Whirlwind heals Sonya for 25% of its damage.", 2), "sonya", context);
+
+        talentTree.AddTalent(5, new Talent("Furious Blow", "", "", "Seismic Slam deals 40% more damage but costs 35 Fury.", 0), "sonya", context);
+        talentTree.AddTalent(5, new Talent("No Escape", "", "", "Using Basic and Heroic Abilities speeds Sonya up by 25%.", 1), "sonya", context);
+        talentTree.AddTalent(5, new Talent("Nerves of Steel", "", "", "Activate to gain a Shield worth 30% of maximum Health for 5 seconds. Usable while Whirlwinding.", 2), "sonya", context);
+
+        talentTree.AddTalent(6, new Talent("Arreat Crater", "", "", "Leap leaves an impassable crater for 5 seconds.", 0), "sonya", context);
+        talentTree.AddTalent(6, new Talent("Anger Management", "", "", "Wrath of the Berserker shortens disables by 75%, and Fury gained during it rises by 50%.", 1), "sonya", context);
+        talentTree.AddTalent(6, new Talent("Ignore Pain", "", "", "Activate to take 75% less damage for 4 seconds. Usable while Whirlwinding.", 2), "sonya", context);
+
+        Utils.saveTalentTree(context, talentTree, "sonya");
+    }
+
+    /**
+     * Adds 21 talents, with rows sized 4, 3, 4, 2, 3, 3 and 2, and saves them under "stitches".
+     */
+    private static void Stitches(Context context) {
+        TalentTree talentTree = new TalentTree(true);
+
+        talentTree.AddTalent(0, new Talent("Heavy Slam", "", "", "Slam deals 50% more damage.", 0), "stitches", context);
+        talentTree.AddTalent(0, new Talent("Chew Your Food", "", "", "Devour also heals about a tenth of maximum Health over 3 seconds.", 1), "stitches", context);
+        talentTree.AddTalent(0, new Talent("Hungry for More", "", "", "Each Regeneration Globe permanently adds 30 maximum Health.", 2), "stitches", context);
+        talentTree.AddTalent(0, new Talent("Dampen Magic", "", "", "Every 8 seconds, gain a charge that halves the damage of the next enemy Ability. Up to 2 charges.", 3), "stitches", context);
+
+        talentTree.AddTalent(1, new Talent("Putrid Ground", "", "", "Enemies hit by Slam are poisoned with Vile Gas.", 0), "stitches", context);
+        talentTree.AddTalent(1, new Talent("Vile Cleaver", "", "", "Basic Attacks leave a cloud of Vile Gas on the target.", 1), "stitches", context);
+        talentTree.AddTalent(1, new Talent("Mercenary Lord", "", "", "Nearby non-Boss Mercenaries deal 50% more damage, and Minions and Mercenaries deal 50% less damage to Stitches.", 2), "stitches", context);
+
+        talentTree.AddTalent(2, new Talent("Savor the Flavor", "", "", "Each enemy Hero hit by Devour permanently raises Health Regeneration by 2 per second.", 0), "stitches", context);
+        talentTree.AddTalent(2, new Talent("Last Bite", "", "", "If an enemy dies within 3 seconds of being hit by Devour, its cooldown drops by 15 seconds.", 1), "stitches", context);
+        talentTree.AddTalent(2, new Talent("Toxic Gas", "", "", "Vile Gas covers a 50% wider area and lasts 1 second longer.", 2), "stitches", context);
+        talentTree.AddTalent(2, new Talent("Tenderizer", "", "", "Basic Attacks slow enemies by 25% for 1.5 seconds.", 3), "stitches", context);
+
+        talentTree.AddTalent(3, new Talent("Putrid Bile", "", "", "Spew bile for 8 seconds that damages and slows enemies in it while Stitches moves 20% faster.", 0), "stitches", context);
+        talentTree.AddTalent(3, new Talent("Gorge", "", "", "Swallow an enemy Hero for 4 seconds. They cannot act or be hurt by others, then take damage when released.", 1), "stitches", context);
+
+        talentTree.AddTalent(4, new Talent("Helping Hand", "", "", "Hook can also pull allied Heroes without harming them, with half the cooldown when used that way.", 0), "stitches", context);
+        talentTree.AddTalent(4, new Talent("Mega Smash", "", "", "The range and arc of Slam grow by 25%.", 1), "stitches", context);
+        talentTree.AddTalent(4, new Talent("Indigestion", "", "", "Devour spawns a Retchling whose attacks poison with Vile Gas.", 2), "stitches", context);
+
+        talentTree.AddTalent(5, new Talent("Fishing Hook", "", "", "Hook reaches 40% farther.", 0), "stitches", context);
+        talentTree.AddTalent(5, new Talent("Shish Kabob", "", "", "Hook can pull up to 2 targets.", 1), "stitches", context);
+        talentTree.AddTalent(5, new Talent("Pulverize", "", "", "Slam recharges 2 seconds sooner and slows enemies by 75% for 1 second.", 2), "stitches", context);
+
+        talentTree.AddTalent(6, new Talent("Regenerative Bile", "", "", "Putrid Bile lasts 2 seconds longer, adds 10% more Movement Speed and heals for half the damage it deals.", 0), "stitches", context);
+        talentTree.AddTalent(6, new Talent("Hungry Hungry Stitches", "", "", "Gorge can be cast again on more Heroes until the first one is released, and it deals 40% more damage.", 1), "stitches", context);
+
+        Utils.saveTalentTree(context, talentTree, "stitches");
+    }
+
+    /**
+     * Adds 21 talents, with rows sized 4, 3, 4, 2, 3, 3 and 2, and saves them under "sylvanas".
+     */
+    private static void Sylvanas(Context context) {
+        TalentTree talentTree = new TalentTree(true);
+
+        talentTree.AddTalent(0, new Talent("Barbed Shot", "", "", "Withering Fire deals triple damage to Minions and Mercenaries.", 0), "sylvanas", context);
+        talentTree.AddTalent(0, new Talent("With the Wind", "", "", "Withering Fire reaches 25% farther.", 1), "sylvanas", context);
+        talentTree.AddTalent(0, new Talent("Lost Soul", "", "", "Shadow Dagger recharges 2 seconds sooner.", 2), "sylvanas", context);
+        talentTree.AddTalent(0, new Talent("Corruption", "", "", "Basic Attacks against Structures destroy 2 Ammunition.", 3), "sylvanas", context);
+
+        talentTree.AddTalent(1, new Talent("Overflowing Quiver", "", "", "A Withering Fire charge earned while all charges are full is fired at once.", 0), "sylvanas", context);
+        talentTree.AddTalent(1, new Talent("Ranger's Ambush", "", "", "Teleporting with Haunting Wave refills every charge of Withering Fire.", 1), "sylvanas", context);
+        talentTree.AddTalent(1, new Talent("Paralysis", "", "", "The stun from Black Arrows lasts twice as long.", 2), "sylvanas", context);
+
+        talentTree.AddTalent(2, new Talent("Life Drain", "", "", "Shadow Dagger heals Sylvanas each time it spreads to a new enemy.", 0), "sylvanas", context);
+        talentTree.AddTalent(2, new Talent("Shade Form", "", "", "Haunting Wave grants Stealth for 3 seconds, and teleporting does not break it.", 1), "sylvanas", context);
+        talentTree.AddTalent(2, new Talent("Unstable Poison", "", "", "Minions and Mercenaries that die under Black Arrows explode, damaging enemies near them.", 2), "sylvanas", context);
+        talentTree.AddTalent(2, new Talent("Remorseless", "", "", "After an Ability, the next Basic Attack within 3 seconds deals 25% more damage.", 3), "sylvanas", context);
+
+        talentTree.AddTalent(3, new Talent("Wailing Arrow", "", "", "Fire an arrow that can be set off to damage and silence enemies in an area for 2.5 seconds. It bursts by itself at full range.", 0), "sylvanas", context);
+        talentTree.AddTalent(3, new Talent("Possession", "", "", "Make an enemy Minion fight for Sylvanas. A Catapult costs 5 charges.", 1), "sylvanas", context);
+
+        talentTree.AddTalent(4, new Talent("Evasive Fire", "", "", "Each enemy hit by Withering Fire gives 10% Movement Speed for 2 seconds, up to 30%.", 0), "sylvanas", context);
+        talentTree.AddTalent(4, new Talent("Splinter Shot", "", "", "Withering Fire also hits a second target for reduced damage.", 1), "sylvanas", context);
+        talentTree.AddTalent(4, new Talent("Overwhelming Affliction", "", "", "Black Arrows also works on Heroes, slowing them by 5% per stack, up to 5 stacks.", 2), "sylvanas", context);
+
+        talentTree.AddTalent(5, new Talent("Cold Embrace", "", "", "Shadow Dagger makes enemies Vulnerable, taking 25% more damage, but its range shrinks by 25%.", 0), "sylvanas", context);
+        talentTree.AddTalent(5, new Talent("Windrunner", "", "", "After teleporting with Haunting Wave, a second one can be cast for free within 2 seconds.", 1), "sylvanas", context);
+        talentTree.AddTalent(5, new Talent("Will of the Forsaken", "", "", "Activate to become Unstoppable and move 30% faster for 3 seconds.", 2), "sylvanas", context);
+
+        talentTree.AddTalent(6, new Talent("Deafening Blast", "", "", "Enemies at the center of Wailing Arrow take 50% more damage and stay silenced twice as long.", 0), "sylvanas", context);
+        talentTree.AddTalent(6, new Talent("Dark Lady's Call", "", "", "Possession holds 3 more charges and recharges 4 seconds sooner. 5 charges can take a Mercenary, except Bosses.", 1), "sylvanas", context);
+
+        Utils.saveTalentTree(context, talentTree, "sylvanas");
+    }
+
+    /**
+     * Adds 20 talents, with rows sized 3, 3, 3, 2, 3, 4 and 2, and saves them under "tassadar".
+     */
+    private static void Tassadar(Context context) {
+        TalentTree talentTree = new TalentTree(true);
+
+        talentTree.AddTalent(0, new Talent("Reinforce Structure", "", "", "Plasma Shield is twice as strong and lasts twice as long on Structures.", 0), "tassadar", context);
+        talentTree.AddTalent(0, new Talent("Overload", "", "", "Psionic Storm can be cast 33% farther.", 1), "tassadar", context);
+        talentTree.AddTalent(0, new Talent("Psi-Infusion", "", "", "Psionic Storm gives back 5 Mana for each target it first hits.", 2), "tassadar", context);
+
+        talentTree.AddTalent(1, new Talent("Leeching Plasma", "", "", "While Plasma Shield is up, the shielded unit heals for 30% of its Basic Attack damage.", 0), "tassadar", context);
+        talentTree.AddTalent(1, new Talent("Mental Acuity", "", "", "Oracle recharges 20 seconds sooner.", 1), "tassadar", context);
+        talentTree.AddTalent(1, new Talent("Promote", "", "", "Activate to make an allied lane Minion take 75% less damage from non-Heroic targets and deal double damage to them for 30 seconds. 2 charges.", 2), "tassadar", context);
+
+        talentTree.AddTalent(2, new Talent("Khala's Embrace", "", "", "When Plasma Shield runs out, half of it stays on the target until broken. This does not stack.", 0), "tassadar", context);
+        talentTree.AddTalent(2, new Talent("Static Charge", "", "", "Enemies hit by Psionic Storm are marked, and the next Basic Attack on them uses the mark for bonus damage.", 1), "tassadar", context);
+        talentTree.AddTalent(2, new Talent("Deep Shift", "", "", "Dimensional Shift lasts 1.5 seconds longer.", 2), "tassadar", context);
+
+        talentTree.AddTalent(3, new Talent("Archon", "", "", "Turn into an Archon for 12 seconds, gaining a Shield and strong Basic Attacks that splash.", 0), "tassadar", context);
+        talentTree.AddTalent(3, new Talent("Force Wall", "", "", "Raise a wall that blocks all units for 2.5 seconds.", 1), "tassadar", context);
+
+        talentTree.AddTalent(4, new Talent("Prescience", "", "", "Dimensional Shift starts by itself when Health falls below 15%. This has its own 45 second cooldown.", 0), "tassadar", context);
+        talentTree.AddTalent(4, new Talent("Scryer", "", "", "Oracle lasts 3 seconds longer and gives 20% Movement Speed.", 1), "tassadar", context);
+        talentTree.AddTalent(4, new Talent("Distortion Beam", "", "", "Basic Attacks slow enemies by 20% for 1.5 seconds.", 2), "tassadar", context);
+
+        talentTree.AddTalent(5, new Talent("Evasive Shielding", "", "", "The target of Plasma Shield also moves 25% faster for 5 seconds.", 0), "tassadar", context);
+        talentTree.AddTalent(5, new Talent("Second Strike", "", "", "Psionic Storm can be cast again for free within 3 seconds. The two storms do not stack.", 1), "tassadar", context);
+        talentTree.AddTalent(5, new Talent("Resonation", "", "", "Psionic Storm slows enemies by 25% for 1 second.", 2), "tassadar", context);
+        talentTree.AddTalent(5, new Talent("Dimensional Warp", "", "", "While Dimensionally Shifted, move 50% faster and regain Health.", 3), "tassadar", context);
+
+        talentTree.AddTalent(6, new Talent("Twilight Archon", "", "", "The Shield and damage of Archon rise by 50%, and its Basic Attack range by 35%.", 0), "tassadar", context);
+        talentTree.AddTalent(6, new Talent("Force Barrier", "", "", "Force Wall can be cast 50% farther and lasts 1 second longer.", 1), "tassadar", context);
+
+        Utils.saveTalentTree(context, talentTree, "tassadar");
+    }
+
 
     /**
      * Class for loading all the talents for all the heroes.
@@ -2357,6 +2646,161 @@ public class TalentsLoader {
 
         // Valeera's tree saves 26 entries: 4, 4, 4, 2, 4, 4 and 4 across tiers 0 to 6.
         Utils.saveTalentTree(context, talentTree, "valeera");
+    }
+
+    /**
+     * Adds 22 talents, with rows sized 5, 4, 3, 2, 2, 3 and 3, and saves them under "valla".
+     */
+    private static void Valla(Context context){
+        TalentTree talentTree = new TalentTree(true);
+
+        talentTree.AddTalent(0, new Talent("Cost-Effective Materials", "", "", "Hungering Arrow costs 30 less Mana.", 0), "valla", context);
+        talentTree.AddTalent(0, new Talent("Siphoning Arrow", "", "", "Hungering Arrow heals Valla for half the damage it deals.", 1), "valla", context);
+        talentTree.AddTalent(0, new Talent("Composite Arrows", "", "", "Multishot reaches 20% farther.", 2), "valla", context);
+        talentTree.AddTalent(0, new Talent("Punishment", "", "", "Using an Ability grants 3 stacks of Hatred.", 3), "valla", context);
+        talentTree.AddTalent(0, new Talent("Rancor", "", "", "Each stack of Hatred adds 1.5% Attack Speed.", 4), "valla", context);
+
+        talentTree.AddTalent(1, new Talent("Puncturing Arrow", "", "", "Hungering Arrow flies 25% farther and can bounce up to 3 times.", 0), "valla", context);
+        talentTree.AddTalent(1, new Talent("Arsenal", "", "", "Multishot also throws 3 grenades that deal damage.", 1), "valla", context);
+        talentTree.AddTalent(1, new Talent("Manticore", "", "", "Every third Basic Attack against the same target deals 50% more damage.", 2), "valla", context);
+        talentTree.AddTalent(1, new Talent("Vampiric Assault", "", "", "Basic Attacks heal for 15% of the damage done to the main target.", 3), "valla", context);
+
+        talentTree.AddTalent(2, new Talent("Repeating Arrow", "", "", "Using Vault resets the cooldown of Hungering Arrow.", 0), "valla", context);
+        talentTree.AddTalent(2, new Talent("Caltrops", "", "", "Vaulting drops 3 Caltrops that damage enemies and slow them by 20% for 2 seconds.", 1), "valla", context);
+        talentTree.AddTalent(2, new Talent("Hot Pursuit", "", "", "At 10 stacks of Hatred, the Movement Speed bonus rises to 20%.", 2), "valla", context);
+
+        talentTree.AddTalent(3, new Talent("Strafe", "", "", "For 4 seconds, rapidly shoot nearby visible enemies, Heroes first. Valla can still move and Vault.", 0), "valla", context);
+        talentTree.AddTalent(3, new Talent("Rain of Vengeance", "", "", "Send 2 waves of Shadow Beasts that damage enemies in an area and stun them briefly.", 1), "valla", context);
+
+        talentTree.AddTalent(4, new Talent("Frost Shot", "", "", "Multishot also slows enemies by 40% for 2 seconds.", 0), "valla", context);
+        talentTree.AddTalent(4, new Talent("Tempered by Discipline", "", "", "Once Hatred is full, gain up to 10 stacks of Discipline. Each stack makes Basic Attacks heal for 3% of their damage.", 1), "valla", context);
+
+        talentTree.AddTalent(5, new Talent("Tumble", "", "", "Vault gains a second charge.", 0), "valla", context);
+        talentTree.AddTalent(5, new Talent("Executioner", "", "", "Basic Attacks deal 40% more damage to slowed, rooted or stunned targets.", 1), "valla", context);
+        talentTree.AddTalent(5, new Talent("Blood for Blood", "", "", "Activate to take 10% of an enemy Hero's maximum Health and heal for twice that amount.", 2), "valla", context);
+
+        talentTree.AddTalent(6, new Talent("Vengeance", "", "", "Strafe also fires piercing bolts in a line.", 0), "valla", context);
+        talentTree.AddTalent(6, new Talent("Storm of Vengeance", "", "", "Rain of Vengeance sends 4 waves.", 1), "valla", context);
+        talentTree.AddTalent(6, new Talent("Nexus Frenzy", "", "", "Attack Speed and Attack Range rise by 20%.", 2), "valla", context);
+
+        Utils.saveTalentTree(context, talentTree, "valla");
+    }
+
+    /**
+     * Adds 22 talents, with rows sized 3, 3, 3, 2, 3, 3 and 5, and saves them under "varian".
+     */
+    private static void Varian(Context context){
+        TalentTree talentTree = new TalentTree(true);
+
+        talentTree.AddTalent(0, new Talent("Lion's Maw", "", "", "Quest: Each Hero hit by Lion's Fang adds 4 damage to it, up to 120. Reward: After 30 Heroes, its slow becomes 50% for 2 seconds.", 0), "varian", context);
+        talentTree.AddTalent(0, new Talent("Overpower", "", "", "When Parry blocks a Hero's Basic Attack, Heroic Strike is ready again and its next hit deals 30% more damage.", 1), "varian", context);
+        talentTree.AddTalent(0, new Talent("High King's Quest", "", "", "Quest: Hit Heroes with 50 Basic Attacks, take part in 5 Hero Takedowns and gather 20 Regeneration Globes. Reward: Each quest adds Attack Damage, with a bonus for finishing all three.", 2), "varian", context);
+
+        talentTree.AddTalent(1, new Talent("Taunt", "", "", "Silence an enemy Hero and force them to attack Varian for 1.25 seconds. Passive: Varian gains maximum Health and Health Regeneration.", 0), "varian", context);
+        talentTree.AddTalent(1, new Talent("Colossus Smash", "", "", "Smash an enemy, dealing damage and lowering their Armor for 3 seconds. Passive: Attack Damage rises sharply while maximum Health drops a little.", 1), "varian", context);
+        talentTree.AddTalent(1, new Talent("Twin Blades of Fury", "", "", "Passive: Attack Speed doubles while each hit deals less damage. Basic Attacks speed up Varian and shorten the cooldown of Heroic Strike.", 2), "varian", context);
+
+        talentTree.AddTalent(2, new Talent("Lionheart", "", "", "Lion's Fang heals 50% more from Heroes.", 0), "varian", context);
+        talentTree.AddTalent(2, new Talent("Second Wind", "", "", "Basic Attacks heal 1% of maximum Health, and below half Health they also heal for 50% of their damage.", 1), "varian", context);
+        talentTree.AddTalent(2, new Talent("Victory Rush", "", "", "Every 30 seconds, the next Basic Attack heals Varian a large amount. Nearby enemy Minion or Monster deaths cut 10 seconds from the wait.", 2), "varian", context);
+
+        talentTree.AddTalent(3, new Talent("Shield Wall", "", "", "Parry protects Varian from all damage, not only Basic Attacks, and recharges faster.", 0), "varian", context);
+        talentTree.AddTalent(3, new Talent("Warbringer", "", "", "Charge costs half as much, recharges 8 seconds sooner and can be cast on allied Heroes.", 1), "varian", context);
+
+        talentTree.AddTalent(4, new Talent("Juggernaut", "", "", "Charge deals extra damage to Heroes equal to 4% of their maximum Health.", 0), "varian", context);
+        talentTree.AddTalent(4, new Talent("Mortal Strike", "", "", "Heroes hit by Heroic Strike receive 40% less healing for 4 seconds.", 1), "varian", context);
+        talentTree.AddTalent(4, new Talent("Shattering Throw", "", "", "Activate to throw a sword at an enemy Hero that deals heavy extra damage to Shields.", 2), "varian", context);
+
+        talentTree.AddTalent(5, new Talent("Banner of Stormwind", "", "", "Activate to plant a Banner for 12 seconds that makes nearby allied Heroes move 25% faster.", 0), "varian", context);
+        talentTree.AddTalent(5, new Talent("Banner of Ironforge", "", "", "Activate to plant a Banner for 12 seconds that gives nearby allied Heroes 20 Armor.", 1), "varian", context);
+        talentTree.AddTalent(5, new Talent("Banner of Dalaran", "", "", "Activate to plant a Banner for 12 seconds that gives nearby allied Heroes 20% Spell Power.", 2), "varian", context);
+
+        talentTree.AddTalent(6, new Talent("Vigilance", "", "", "Each Hero Basic Attack that hits Varian takes 1 second off the cooldown of Taunt.", 0), "varian", context);
+        talentTree.AddTalent(6, new Talent("Master at Arms", "", "", "Colossus Smash hits every enemy near the target and recharges 10 seconds sooner.", 1), "varian", context);
+        talentTree.AddTalent(6, new Talent("Frenzy", "", "", "Twin Blades of Fury adds 15% more Attack Speed, and Basic Attacks give 10% more Movement Speed.", 2), "varian", context);
+        talentTree.AddTalent(6, new Talent("Glory to the Alliance", "", "", "Banners also raise Health Regeneration and healing received by 50% for nearby allies and recharge 20 seconds sooner.", 3), "varian", context);
+        talentTree.AddTalent(6, new Talent("Demoralizing Shout", "", "", "Activate to make nearby enemy Heroes deal 40% less damage for 5 seconds.", 4), "varian", context);
+
+        Utils.saveTalentTree(context, talentTree, "varian");
+    }
+
+    /**
+     * Adds 21 talents, with rows sized 3, 3, 3, 2, 3, 3 and 4, and saves them under "xul".
+     */
+    private static void Xul(Context context){
+        TalentTree talentTree = new TalentTree(true);
+
+        talentTree.AddTalent(0, new Talent("Backlash", "", "", "When Bone Armor ends, nearby enemy Heroes take damage equal to 12% of their maximum Health.", 0), "xul", context);
+        talentTree.AddTalent(0, new Talent("Shackler", "", "", "While Bone Armor is up, nearby enemies are slowed by 35%. Basic Attacks on slowed, rooted or stunned Heroes take 2 seconds off its cooldown.", 1), "xul", context);
+        talentTree.AddTalent(0, new Talent("Shade", "", "", "Bone Armor makes Xul evade all Basic Attacks, but its cooldown grows by 20 seconds.", 2), "xul", context);
+
+        talentTree.AddTalent(1, new Talent("Reaper's Toll", "", "", "Quest: Hit 20 Heroes with Spectral Scythe. Reward: Its cooldown drops by 3 seconds.", 0), "xul", context);
+        talentTree.AddTalent(1, new Talent("Grim Scythe", "", "", "Each enemy hit by Cursed Strikes takes 1 second off its cooldown, up to 12 seconds.", 1), "xul", context);
+        talentTree.AddTalent(1, new Talent("Jailors", "", "", "Bone Prison raises 2 Skeletal Warriors outside the usual limit. Quest: After 80 Skeletal Warriors, those fixed on an enemy move and attack 40% faster.", 2), "xul", context);
+
+        talentTree.AddTalent(2, new Talent("Harvest Vitality", "", "", "Cursed Strikes heals for 70% of the damage it deals to Heroes.", 0), "xul", context);
+        talentTree.AddTalent(2, new Talent("Weaken", "", "", "Cursed Strikes lowers Attack Speed 35% more and lasts 1 second longer.", 1), "xul", context);
+        talentTree.AddTalent(2, new Talent("Trag'Oul's Essence", "", "", "Each Skeletal Warrior attack restores a little of Xul's Health and Mana.", 2), "xul", context);
+
+        talentTree.AddTalent(3, new Talent("Poison Nova", "", "", "After a short delay, launch poison missiles that deal heavy damage over 10 seconds to every enemy hit.", 0), "xul", context);
+        talentTree.AddTalent(3, new Talent("Skeletal Mages", "", "", "Summon 4 Frost Mages in a line that attack nearby enemies and slow them by 30%.", 1), "xul", context);
+
+        talentTree.AddTalent(4, new Talent("Echoes of Death", "", "", "Spectral Scythe calls 2 more scythes beside the first for 60% damage.", 0), "xul", context);
+        talentTree.AddTalent(4, new Talent("Rapid Harvest", "", "", "Each enemy hit by Cursed Strikes gives 5% Attack Speed for 3 seconds, up to 75%.", 1), "xul", context);
+        talentTree.AddTalent(4, new Talent("Executioner", "", "", "Attacking a slowed, rooted or stunned Hero raises Basic Attack damage by 30% for 3 seconds.", 2), "xul", context);
+
+        talentTree.AddTalent(5, new Talent("Amplify Damage", "", "", "Enemies rooted by Bone Prison lose 25 Armor for the length of the root.", 0), "xul", context);
+        talentTree.AddTalent(5, new Talent("Corpse Explosion", "", "", "Skeletal Warriors explode when they die, damaging enemies near them, more so non-Heroes.", 1), "xul", context);
+        talentTree.AddTalent(5, new Talent("Bone Spear", "", "", "Deal damage to all enemies in a line.", 2), "xul", context);
+
+        talentTree.AddTalent(6, new Talent("Andariel's Visage", "", "", "Poison Nova heals Xul for half its damage. Passive: Skeletal Warriors deal 50% more damage.", 0), "xul", context);
+        talentTree.AddTalent(6, new Talent("Cold Hand of Death", "", "", "Frost Mages slow 20% more. Passive: Skeletal Warrior attacks slow enemies by 30% for 2 seconds.", 1), "xul", context);
+        talentTree.AddTalent(6, new Talent("Mortal Wound", "", "", "Enemy Heroes hit by Spectral Scythe receive 75% less healing for 4 seconds.", 2), "xul", context);
+        talentTree.AddTalent(6, new Talent("Kalan's Edict", "", "", "Each Skeletal Warrior attack takes 1% off the cooldown of Xul's Heroic Ability.", 3), "xul", context);
+
+        Utils.saveTalentTree(context, talentTree, "xul");
+    }
+
+    /**
+     * Adds 26 talents, with rows sized 4, 5, 5, 2, 3, 3 and 4, and saves them under "zagara".
+     */
+    private static void Zagara(Context context){
+        TalentTree talentTree = new TalentTree(true);
+
+        talentTree.AddTalent(0, new Talent("Centrifugal Hooks", "", "", "Banelings travel twice as far before they explode.", 0), "zagara", context);
+        talentTree.AddTalent(0, new Talent("Corpse Feeders", "", "", "Roachlings take 30% less damage from non-Heroic sources.", 1), "zagara", context);
+        talentTree.AddTalent(0, new Talent("Reconstitution", "", "", "Health Regeneration on Creep is 200% higher.", 2), "zagara", context);
+        talentTree.AddTalent(0, new Talent("Demolitionist", "", "", "Basic Attacks against Structures destroy 1 ammo and deal 10% more damage.", 3), "zagara", context);
+
+        talentTree.AddTalent(1, new Talent("Tumor Clutch", "", "", "Creep Tumor costs no Mana and recharges in 10 seconds.", 0), "zagara", context);
+        talentTree.AddTalent(1, new Talent("Envenomed Spines", "", "", "Basic Attacks reach 20% farther and add damage over 3 seconds.", 1), "zagara", context);
+        talentTree.AddTalent(1, new Talent("Medusa Blades", "", "", "Basic Attacks deal 25% damage to three nearby targets.", 2), "zagara", context);
+        talentTree.AddTalent(1, new Talent("Envenom", "", "", "Activate to poison an enemy Hero, dealing damage over 10 seconds.", 3), "zagara", context);
+        talentTree.AddTalent(1, new Talent("Infest", "", "", "Activate to make an allied lane Minion deal 400% more damage to non-Heroic targets for 30 seconds. 2 charges.", 4), "zagara", context);
+
+        talentTree.AddTalent(2, new Talent("Volatile Acid", "", "", "Banelings deal 50% more damage to non-Heroic targets.", 0), "zagara", context);
+        talentTree.AddTalent(2, new Talent("Ventral Sacs", "", "", "Infested Drop spawns 3 Roachlings.", 1), "zagara", context);
+        talentTree.AddTalent(2, new Talent("Endless Creep", "", "", "Creep Tumors spread Creep 50% farther and have twice the Health.", 2), "zagara", context);
+        talentTree.AddTalent(2, new Talent("Rapid Incubation", "", "", "Channel to restore up to 25% of Health and Mana over 3 seconds.", 3), "zagara", context);
+        talentTree.AddTalent(2, new Talent("Battle Momentum", "", "", "Basic Attacks take 0.5 seconds off Ability cooldowns.", 4), "zagara", context);
+
+        talentTree.AddTalent(3, new Talent("Devouring Maw", "", "", "Summon a Maw that swallows enemies for 4 seconds. They cannot fight and take damage every second.", 0), "zagara", context);
+        talentTree.AddTalent(3, new Talent("Nydus Network", "", "", "Summon a Nydus Worm that Zagara can enter and travel between. Up to 4 Worms.", 1), "zagara", context);
+
+        talentTree.AddTalent(4, new Talent("Grooved Spines", "", "", "Hunter Killer reaches 35% farther and deals 20% more damage.", 0), "zagara", context);
+        talentTree.AddTalent(4, new Talent("Mutalisk", "", "", "Hunter Killer summons a Mutalisk that lasts 50% longer and has a bouncing attack.", 1), "zagara", context);
+        talentTree.AddTalent(4, new Talent("Bile Drop", "", "", "The impact of Infested Drop deals double damage.", 2), "zagara", context);
+
+        talentTree.AddTalent(5, new Talent("Baneling Massacre", "", "", "Baneling Barrage spawns 8 Banelings.", 0), "zagara", context);
+        talentTree.AddTalent(5, new Talent("Brood Expansion", "", "", "Hunter Killer stores up to 2 charges.", 1), "zagara", context);
+        talentTree.AddTalent(5, new Talent("Metabolic Boost", "", "", "The Movement Speed bonus on Creep rises to 40%.", 2), "zagara", context);
+
+        talentTree.AddTalent(6, new Talent("Tyrant Maw", "", "", "Devouring Maw deals 50% more damage, and each Takedown takes 25 seconds off its cooldown.", 0), "zagara", context);
+        talentTree.AddTalent(6, new Talent("Broodling Nest", "", "", "Leaving a Nydus Worm spawns 6 Broodlings that attack down the nearest lane. Once every 20 seconds.", 1), "zagara", context);
+        talentTree.AddTalent(6, new Talent("Fury of the Storm", "", "", "Every 5 seconds, the next Basic Attack deals extra damage to its target and more to nearby Minions and Mercenaries.", 2), "zagara", context);
+        talentTree.AddTalent(6, new Talent("Bolt of the Storm", "", "", "Activate to teleport a short distance.", 3), "zagara", context);
+
+        Utils.saveTalentTree(context, talentTree, "zagara");
     }
 
     /**
