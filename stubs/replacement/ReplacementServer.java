@@ -31,6 +31,10 @@ public class ReplacementServer implements HttpHandler {
     /** The parts, one per host group: a new part is one more line here. */
     static Part[] parts() {
         return new Part[] {
+            new NewsPart(),
+            new BattleNetPart(),
+            new PlayStorePart(),
+            new YouTubePart(),
         };
     }
 
