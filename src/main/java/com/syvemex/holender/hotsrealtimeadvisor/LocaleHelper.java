@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Build;
 import android.preference.PreferenceManager;
 
 import java.util.Locale;
@@ -99,7 +100,10 @@ public class LocaleHelper
 
       Resources res = context.getResources();
       Configuration config = new Configuration(res.getConfiguration());
-      config.setLocale(locale);
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
+         config.setLocale(locale);
+      else
+         config.locale = locale;
       res.updateConfiguration(config, res.getDisplayMetrics());
 
       return context;

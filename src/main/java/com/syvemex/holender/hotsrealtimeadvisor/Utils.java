@@ -887,7 +887,8 @@ public class Utils
       if(updated.isBaseStats)
          text += "- Heroes base stats\n";
 
-      if(text.equals(""))
+      // The update can end after the screen was closed
+      if(text.equals("") || activity.isFinishing())
          return;
 
       Dialog dialog = CreateDialog(activity, R.layout.dialog_whats_updated);
@@ -1160,6 +1161,9 @@ public class Utils
 
    public static void ShowNewHeroDialog(Activity activity, String heroName, Bitmap circleImage)
    {
+      if(activity.isFinishing())
+         return;
+
       Dialog dialog = CreateDialog(activity, R.layout.dialog_new_hero);
       ((ImageView) dialog.findViewById(R.id.imgDialogNewHero)).setImageBitmap(circleImage);
       ((TextView) dialog.findViewById(R.id.txtDialogMessage)).setText(heroName + " is now in the app!");
