@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
@@ -82,6 +85,8 @@ public class Launcher {
         private volatile BufferedImage image;
         private View touched;
         private long downTime;
+        private Toast lastToast;
+        private long toastEnd;
 
         @Test
         public void run() throws Exception {
@@ -241,7 +246,7 @@ public class Launcher {
             return new int[] {frame.left, frame.top};
         }
 
-        private static BufferedImage draw() {
+        private BufferedImage draw() {
             DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
             int w = metrics.widthPixels, h = metrics.heightPixels;
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -257,12 +262,34 @@ public class Launcher {
                 window.draw(canvas);
                 canvas.restore();
             }
+            drawToast(canvas, w, h);
             int[] pixels = new int[w * h];
             bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
             bitmap.recycle();
             BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
             img.setRGB(0, 0, w, h, pixels, 0, w);
             return img;
+        }
+
+        /** The system's part: the latest toast, for its duration of app time. */
+        private void drawToast(Canvas canvas, int w, int h) {
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != lastToast) {
+                lastToast = toast;
+                toastEnd = SystemClock.uptimeMillis() + (toast.getDuration() == Toast.LENGTH_LONG ? 3500 : 2000);
+                System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            if (toast == null || SystemClock.uptimeMillis() > toastEnd)
+                return;
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(h / 40f);
+            String text = ShadowToast.getTextOfLatestToast();
+            float half = paint.measureText(text) / 2 + h / 60f;
+            paint.setColor(Color.argb(220, 60, 60, 60));
+            canvas.drawRoundRect(w / 2f - half, h * 0.85f, w / 2f + half, h * 0.85f + h / 20f, h / 40f, h / 40f, paint);
+            paint.setColor(Color.WHITE);
+            paint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(text, w / 2f, h * 0.85f + h / 30f, paint);
         }
 
         /** A touch goes to the top window under it, or to a touch-modal window above that. */
