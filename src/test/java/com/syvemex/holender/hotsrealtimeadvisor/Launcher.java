@@ -193,7 +193,7 @@ public class Launcher {
         private void settle() throws Exception {
             ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
             int quiet = 0;
-            for (int ms = 0; ms < 60000 && quiet < 2000; ms += 100) {
+            for (int ms = 0; ms < 60000 && quiet < 2000 && !activities.isEmpty(); ms += 100) {
                 shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
                 followActivities();
                 boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
