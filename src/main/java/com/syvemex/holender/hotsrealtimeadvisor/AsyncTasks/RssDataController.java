@@ -1,0 +1,160 @@
+package com.syvemex.holender.hotsrealtimeadvisor.AsyncTasks;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.text.Html;
+import android.util.Xml;
+
+import com.syvemex.holender.hotsrealtimeadvisor.Utils;
+import com.syvemex.holender.hotsrealtimeadvisor.model.NewsItem;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.StringReader;
+import java.net.URL;
+import java.util.ArrayList;
+
+/**
+ * Reads the RSS 2.0 feed at params[0] into NewsItems, in the feed's own order (newest first), at
+ * most 10. Each item is published as soon as it is read; the full list is the result, empty when
+ * the feed could not be loaded or read.
+ */
+public class RssDataController extends AsyncTask<String, NewsItem, ArrayList<NewsItem>> {
+
+    final int MAX_ITEMS = 10;
+
+    public RssDataController()
+    {
+
+    }
+
+    @Override
+    protected ArrayList<NewsItem> doInBackground(String... params) {
+        ArrayList<NewsItem> newsItems = new ArrayList<>();
+        String feedUrl = params[0];
+
+        try
+        {
+            String xml = Utils.LoadHtmlURLRedirects(feedUrl);
+
+            XmlPullParser parser = Xml.newPullParser();
+            parser.setInput(new StringReader(xml));
+
+            boolean inItem = false;
+            String title = "", desc = "", link = "", date = "", imageUrl = null;
+
+            int eventType = parser.getEventType();
+            while (eventType != XmlPullParser.END_DOCUMENT && newsItems.size() < MAX_ITEMS)
+            {
+                if (eventType == XmlPullParser.START_TAG)
+                {
+                    // Namespaces are not processed, so prefixed tags keep their prefix
+                    // ("media:thumbnail"), and the channel's own title/link are skipped by inItem.
+                    String tag = parser.getName();
+                    if (tag.equals("item"))
+                    {
+                        inItem = true;
+                        title = "";
+                        desc = "";
+                        link = "";
+                        date = "";
+                        imageUrl = null;
+                    }
+                    else if (inItem)
+                    {
+                        if (tag.equals("title"))
+                            title = parser.nextText().trim();
+                        else if (tag.equals("description"))
+                            desc = parser.nextText();
+                        else if (tag.equals("link"))
+                            link = parser.nextText().trim();
+                        else if (tag.equals("pubDate"))
+                            date = parser.nextText().trim();
+                        else if (tag.equals("enclosure") && imageUrl == null)
+                        {
+                            // An enclosure can also be audio or video; only an image is taken.
+                            String type = parser.getAttributeValue(null, "type");
+                            if (type == null || type.startsWith("image"))
+                                imageUrl = parser.getAttributeValue(null, "url");
+                        }
+                        else if (tag.equals("media:thumbnail") && imageUrl == null)
+                            imageUrl = parser.getAttributeValue(null, "url");
+                    }
+                }
+                else if (eventType == XmlPullParser.END_TAG && parser.getName().equals("item"))
+                {
+                    inItem = false;
+
+                    // Without an enclosure or thumbnail, the first <img src> of the description
+                    // is the item's picture.
+                    if (imageUrl == null)
+                        imageUrl = getFirstImgSrc(desc);
+
+                    NewsItem item = new NewsItem(title, StripHtml(desc), LoadImage(feedUrl, imageUrl), link, date);
+                    newsItems.add(item);
+                    publishProgress(item);
+                }
+
+                eventType = parser.next();
+            }
+        }
+        catch (Exception e)
+        {
+            // A broken feed keeps the items read before the fault; they were already published.
+            e.printStackTrace();
+        }
+
+        return newsItems;
+    }
+
+    /**
+     * Returns the src of the first img tag in the html, or null when there is none.
+     */
+    private String getFirstImgSrc(String html)
+    {
+        int imgIndex = html.indexOf("<img");
+        if (imgIndex < 0)
+            return null;
+
+        int srcIndex = html.indexOf("src=", imgIndex);
+        if (srcIndex < 0 || srcIndex + 5 > html.length())
+            return null;
+
+        // The value may be quoted with " or '.
+        char quote = html.charAt(srcIndex + 4);
+        int endIndex = html.indexOf(quote, srcIndex + 5);
+        if (endIndex < 0)
+            return null;
+
+        return html.substring(srcIndex + 5, endIndex);
+    }
+
+    /**
+     * Drops the tags (images included) and decodes the entities, leaving plain text.
+     */
+    private String StripHtml(String html)
+    {
+        return Html.fromHtml(html.replaceAll("<img[^>]*>", "")).toString().trim();
+    }
+
+    /**
+     * Downloads the picture as ParseNews does. A relative or protocol-relative address is read
+     * against the feed's URL. Returns null when there is no picture or it cannot be loaded, so the
+     * item is shown without one.
+     */
+    private Bitmap LoadImage(String feedUrl, String imageUrl)
+    {
+        if (imageUrl == null || imageUrl.trim().equals(""))
+            return null;
+
+        try {
+            URL url = new URL(new URL(feedUrl), imageUrl.trim());
+            return BitmapFactory.decodeStream(url.openConnection().getInputStream());
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.syvemex.holender.hotsrealtimeadvisor;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+/**
+ * Plays the skin video at the "URL" extra full screen, looping until the user goes back.
+ */
+public class SkinViewerActivity extends AppCompatActivity {
+
+    VideoView mVideo;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+
+        // Without a video URL there is nothing to play.
+        String url = intent.getStringExtra("URL");
+        if (url == null || url.equals("")) {
+            finish();
+            return;
+        }
+
+        setContentView(R.layout.activity_skin_viewer);
+        mVideo = (VideoView) findViewById(R.id.videoSkinViewer);
+
+        mVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mVideo.start();
+                mp.setLooping(true);
+            }
+        });
+
+        mVideo.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                Toast.makeText(SkinViewerActivity.this, "Can't play this video", Toast.LENGTH_SHORT).show();
+                return true;
+            }
+        });
+
+        mVideo.requestFocus();
+        mVideo.setVideoURI(Uri.parse(url));
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Runs on every resume because the bars can return while the activity is in the
+        // background.
+        hide();
+
+    }
+
+    // This snippet hides the system bars.
+    private void hide() {
+        //hide action bar
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
+        }
+
+        Utils.hideStatusBar(this);
+
+    }
+}
