@@ -38,7 +38,10 @@ public class RssDataController extends AsyncTask<String, NewsItem, ArrayList<New
         {
             String xml = Utils.LoadHtmlURLRedirects(feedUrl);
 
+            // Namespaces are not processed, so prefixed tags keep their prefix
+            // ("media:thumbnail").
             XmlPullParser parser = Xml.newPullParser();
+            parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
             parser.setInput(new StringReader(xml));
 
             boolean inItem = false;
@@ -49,8 +52,7 @@ public class RssDataController extends AsyncTask<String, NewsItem, ArrayList<New
             {
                 if (eventType == XmlPullParser.START_TAG)
                 {
-                    // Namespaces are not processed, so prefixed tags keep their prefix
-                    // ("media:thumbnail"), and the channel's own title/link are skipped by inItem.
+                    // The channel's own title and link are outside any item, so inItem skips them.
                     String tag = parser.getName();
                     if (tag.equals("item"))
                     {
