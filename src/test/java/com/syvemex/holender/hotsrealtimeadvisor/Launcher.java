@@ -92,8 +92,7 @@ public class Launcher {
         public void run() throws Exception {
             LocalNetwork.ensureStarted();
             RuntimeEnvironment.setQualifiers(System.getProperty("launch.qualifiers", "w360dp-h640dp-hdpi"));
-            // by name while MainActivity is among the pom's excludes
-            activities.add(Robolectric.buildActivity(Class.forName("com.syvemex.holender.hotsrealtimeadvisor.MainActivity").asSubclass(Activity.class)).setup());
+            activities.add(Robolectric.buildActivity(MainActivity.class).setup());
             String screenshot = System.getProperty("launch.screenshot", "");
             if (screenshot.isEmpty() && !Boolean.getBoolean("launch.headless")) {
                 show();
