@@ -1,0 +1,169 @@
+package com.syvemex.holender.hotsrealtimeadvisor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.syvemex.holender.hotsrealtimeadvisor.adapters.MapsBestHeroesRecyclerViewAdapter;
+import com.syvemex.holender.hotsrealtimeadvisor.adapters.MapsObjRecyclerViewAdapter;
+import com.syvemex.holender.hotsrealtimeadvisor.adapters.MapsTimingsRecyclerViewAdapter;
+import com.syvemex.holender.hotsrealtimeadvisor.model.Hero;
+import com.syvemex.holender.hotsrealtimeadvisor.model.HeroType;
+import com.syvemex.holender.hotsrealtimeadvisor.model.HeroesMap;
+import com.syvemex.holender.hotsrealtimeadvisor.model.Word;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/** The screens of issue 7, reached from the home menu as the user reaches them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreensTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void startApp() throws Exception {
+        LocalNetwork.ensureStarted();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int ms = 0; ms < 20000 && activity.findViewById(R.id.layoutLoadingScreen).getVisibility() != View.GONE; ms += 50) {
+            settle();
+            Thread.sleep(pool.getActiveCount() > 0 ? 50 : 5);
+        }
+        assertEquals("start-up ends", View.GONE, activity.findViewById(R.id.layoutLoadingScreen).getVisibility());
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Scrolls the list to the row whose TextView textId shows text (any case) and taps it. */
+    private static void tapRow(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(textId)).getText().toString().equalsIgnoreCase(text)) {
+                row.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private void tapMenu(String text) {
+        tapRow((RecyclerView) activity.findViewById(R.id.listMenuButtons), R.id.txt_menu_button, text);
+    }
+
+    private static void findLists(View v, List<RecyclerView> out) {
+        if (v.getId() == R.id.lstObjectives)
+            out.add((RecyclerView) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                findLists(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static RecyclerView listOf(View pager, Class<?> adapterClass) {
+        List<RecyclerView> lists = new ArrayList<>();
+        findLists(pager, lists);
+        for (RecyclerView list : lists)
+            if (adapterClass.isInstance(list.getAdapter()))
+                return list;
+        throw new AssertionError("no page with " + adapterClass.getSimpleName());
+    }
+
+    @Test
+    public void mapsListsTheMapsAndAPickShowsItsFourTabs() {
+        tapMenu("Maps");
+        RecyclerView maps = (RecyclerView) activity.findViewById(R.id.listMaps);
+        assertTrue(shown() instanceof MapsFragment);
+        assertTrue(Utils.maps.length > 10);
+        assertEquals(Utils.maps.length, maps.getAdapter().getItemCount());
+
+        tapRow(maps, R.id.txt_row_map_name, "Cursed Hollow");
+        assertTrue(shown() instanceof MapDetailsFragment);
+        View details = shown().getView();
+        assertEquals("CURSED HOLLOW", ((TextView) details.findViewById(R.id.txt_row_map_name)).getText().toString());
+        HeroesMap map = Utils.maps[((MapDetailsFragment) shown()).mapIdx];
+        assertEquals("Cursed Hollow", map.Name);
+
+        // the four tabs, each opened by a tap
+        TabLayout tabs = (TabLayout) details.findViewById(R.id.tabsView);
+        View pager = details.findViewById(R.id.infoContainer);
+        assertEquals(4, tabs.getTabCount());
+        String[] titles = {"Map", "Info", "Timers", "Best Heroes"};
+        for (int i = 0; i < 4; i++)
+            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+        ViewGroup strip = (ViewGroup) tabs.getChildAt(0);
+        assertTrue(map.obj.size() > 0 && map.timings.size() > 0);
+        strip.getChildAt(1).performClick();
+        settle();
+        assertEquals(map.obj.size(), listOf(pager, MapsObjRecyclerViewAdapter.class).getAdapter().getItemCount());
+        strip.getChildAt(2).performClick();
+        settle();
+        assertEquals(map.timings.size(), listOf(pager, MapsTimingsRecyclerViewAdapter.class).getAdapter().getItemCount());
+        strip.getChildAt(3).performClick();
+        settle();
+        RecyclerView best = listOf(pager, MapsBestHeroesRecyclerViewAdapter.class);
+        assertEquals(Utils.lstHeroes.size(), best.getAdapter().getItemCount());
+
+        // a role filter keeps that role's heroes only
+        int tanks = 0;
+        for (Hero hero : Utils.lstHeroes)
+            if (hero.heroType == HeroType.Tank)
+                tanks++;
+        assertTrue(tanks > 0);
+        pager.findViewById(R.id.btnFilterTank).performClick();
+        settle();
+        assertEquals(tanks, best.getAdapter().getItemCount());
+
+        // the map image opens the map viewer
+        strip.getChildAt(0).performClick();
+        settle();
+        pager.findViewById(R.id.img_map).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MapViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertNotEquals(0, viewer.getIntExtra("MAPIDX", 0));
+    }
+
+    @Test
+    public void extrasWordsShowsTheGlossary() {
+        tapMenu("Extras");
+        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Words Of The Storm");
+        assertTrue(shown() instanceof WordsFragment);
+
+        LinearLayout words = (LinearLayout) shown().getView().findViewById(R.id.layoutWords);
+        ArrayList<Word> glossary = Word.getWords();
+        assertEquals(glossary.size(), words.getChildCount());
+        View first = words.getChildAt(0);
+        assertEquals("Armor", ((TextView) first.findViewById(R.id.txtWordTitle)).getText().toString());
+        assertEquals("Percentage of damage reduction", ((TextView) first.findViewById(R.id.txtWordDesc)).getText().toString());
+    }
+}
