@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.AsyncTask;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,63 +21,13 @@ import com.syvemex.holender.hotsrealtimeadvisor.model.HeroType;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroesMap;
 import com.syvemex.holender.hotsrealtimeadvisor.model.Word;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 /** The screens of issue 7, reached from the home menu as the user reaches them. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ScreensTest {
-
-    private MainActivity activity;
-
-    @Before
-    public void startApp() throws Exception {
-        LocalNetwork.ensureStarted();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int ms = 0; ms < 20000 && activity.findViewById(R.id.layoutLoadingScreen).getVisibility() != View.GONE; ms += 50) {
-            settle();
-            Thread.sleep(pool.getActiveCount() > 0 ? 50 : 5);
-        }
-        assertEquals("start-up ends", View.GONE, activity.findViewById(R.id.layoutLoadingScreen).getVisibility());
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-    }
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    /** Scrolls the list to the row whose TextView textId shows text (any case) and taps it. */
-    private static void tapRow(RecyclerView list, int textId, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            settle();
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (((TextView) row.findViewById(textId)).getText().toString().equalsIgnoreCase(text)) {
-                row.performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    private void tapMenu(String text) {
-        tapRow((RecyclerView) activity.findViewById(R.id.listMenuButtons), R.id.txt_menu_button, text);
-    }
+public class ScreensTest extends AppTest {
 
     private static void findLists(View v, List<RecyclerView> out) {
         if (v.getId() == R.id.lstObjectives)

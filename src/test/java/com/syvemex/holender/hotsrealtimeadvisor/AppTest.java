@@ -1,0 +1,84 @@
+package com.syvemex.holender.hotsrealtimeadvisor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The app as a user starts it: MainActivity under Robolectric, its network routed to the
+ * replacement server, start-up waited for. Helpers tap what the user taps and let the main looper
+ * and the AsyncTasks run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTest {
+
+    protected MainActivity activity;
+
+    @Before
+    public void startApp() throws Exception {
+        LocalNetwork.ensureStarted();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.findViewById(R.id.layoutLoadingScreen).getVisibility() == View.GONE;
+            }
+        });
+        assertEquals("start-up ends", View.GONE, activity.findViewById(R.id.layoutLoadingScreen).getVisibility());
+    }
+
+    /** Runs the main looper for 100 ms of its clock. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Lets the main looper and the AsyncTasks run until done() holds, for at most 20 s. */
+    protected static void waitFor(Callable<Boolean> done) throws Exception {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int ms = 0; ms < 20000 && !done.call(); ms += 50) {
+            settle();
+            Thread.sleep(pool.getActiveCount() > 0 ? 50 : 5);
+        }
+    }
+
+    protected Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Scrolls the list to the row whose TextView textId shows text (any case) and taps it. */
+    protected static void tapRow(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(textId)).getText().toString().equalsIgnoreCase(text)) {
+                row.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the home menu's row with that text (portrait). */
+    protected void tapMenu(String text) {
+        tapRow((RecyclerView) activity.findViewById(R.id.listMenuButtons), R.id.txt_menu_button, text);
+    }
+}
