@@ -85,15 +85,15 @@ public class YouTubeActivity extends AppCompatActivity implements IVideoPlayer {
                         progressBar.setVisibility(View.GONE);
                         adapter = new VideosRecyclerViewAdapter(YouTubeActivity.this, videos);
                         lst.setAdapter(adapter);
+                        // The spotlight search starts once the combined list is shown, so it runs
+                        // once per load.
+                        getSpotlightVideo();
                     }
                 }
                 catch (Exception ex) {
                     Log.e("HOTS", ex.getMessage());
                 }
-                // Runs after every result here, in both branches. The retry path therefore starts
-                // a spotlight search as well.
                 isFirstSearch = false;
-                getSpotlightVideo();
             }
         }.execute(heroName, channelName, channelId);
     }
