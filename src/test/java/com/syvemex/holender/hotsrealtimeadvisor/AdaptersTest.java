@@ -1,0 +1,129 @@
+package com.syvemex.holender.hotsrealtimeadvisor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syvemex.holender.hotsrealtimeadvisor.model.TopSupporterItem;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+/** The jobs that show the lists of issue 6, each in its own screen reached as the user reaches it. */
+public class AdaptersTest extends AppTest {
+
+    private RecyclerView list(int id) {
+        return (RecyclerView) activity.findViewById(id);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Whether some TextView under view shows exactly s. */
+    private static boolean shows(View view, String s) {
+        if (view instanceof TextView)
+            return ((TextView) view).getText().toString().equals(s);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), s))
+                    return true;
+        return false;
+    }
+
+    @Test
+    public void extrasSecondRowOpensTopSupporters() {
+        tapMenu("Extras");
+        RecyclerView features = list(R.id.listFeatures);
+        assertEquals(10, features.getAdapter().getItemCount());
+        row(features, 1).performClick();
+        settle();
+
+        assertTrue(shown() instanceof TopSupportersFragment);
+        // the built-in list, or the one the backend sent
+        ArrayList<TopSupporterItem> supporters = ((TopSupportersFragment) shown()).supporters;
+        assertTrue(supporters.size() > 0);
+        RecyclerView rows = list(R.id.listNews);
+        assertEquals(supporters.size(), rows.getAdapter().getItemCount());
+        View first = row(rows, 0);
+        assertEquals(supporters.get(0).name, text(first, R.id.txtName));
+        assertEquals(supporters.get(0).country, text(first, R.id.txtCountry));
+        assertEquals(supporters.get(0).desc, text(first, R.id.txt_item_desc));
+    }
+
+    @Test
+    public void pickedAppSkinStylesTheHomeMenu() {
+        tapMenu("Extras");
+        tapRow(list(R.id.listFeatures), R.id.txt_menu_button, "App Skins");
+        tapRow(list(R.id.listSkins), R.id.txt_menu_button, "100k Downloads");
+
+        // the pick goes back by itself, to the Extras list; from there back to the home menu
+        assertTrue(shown() instanceof FeaturesFragment);
+        activity.onBackPressed();
+        settle();
+        View draft = row(list(R.id.listMenuButtons), 0);
+        assertEquals(Color.parseColor("#6d4d25"), ((TextView) draft.findViewById(R.id.txt_menu_button)).getCurrentTextColor());
+    }
+
+    @Test
+    public void funStatsShowTheOwnedHeroesCards() {
+        tapMenu("Extras");
+        tapRow(list(R.id.listFeatures), R.id.txt_menu_button, "My Fun Stats");
+        RecyclerView cards = list(R.id.listNews);
+        assertEquals(11, cards.getAdapter().getItemCount());
+        View count = row(cards, 4);
+        assertEquals("Total Heroes Count", text(count, R.id.txt_item_title));
+        assertEquals("0 Heroes", text(count, R.id.txt_item_desc));
+    }
+
+    @Test
+    public void tappedTrackPlays() {
+        tapMenu("Extras");
+        tapRow(list(R.id.listFeatures), R.id.txt_menu_button, "Music Of The Storm");
+        RecyclerView tracks = list(R.id.list);
+        assertEquals(16, tracks.getAdapter().getItemCount());
+        tapRow(tracks, R.id.txt_item_title, "Haunted Mines");
+        assertTrue(shows(shown().getView(), "Playing: CR1gZDKb_k0"));
+    }
+
+    @Test
+    public void mapPickedInTheDraftDialogIsShown() {
+        tapMenu("Draft");
+        activity.findViewById(R.id.btnDraftStarterPickMap).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tapRow((RecyclerView) dialog.findViewById(R.id.listMaps), R.id.txt_row_map_name, "Blackheart's Bay");
+
+        assertFalse(dialog.isShowing());
+        assertEquals("BLACKHEART'S BAY", text(shown().getView(), R.id.txt_row_map_name));
+    }
+
+    @Test
+    public void lockedSubscriptionGoalsShowTheLock() {
+        activity.findViewById(R.id.subsFrame).performClick();
+        settle();
+        RecyclerView goals = list(R.id.listNews);
+        assertEquals(11, goals.getAdapter().getItemCount());
+        View open = row(goals, 0);
+        assertEquals("10 Subscribers", text(open, R.id.txtGoal));
+        assertEquals(View.GONE, open.findViewById(R.id.imgGoalLock).getVisibility());
+        View last = row(goals, 10);
+        assertEquals(View.VISIBLE, last.findViewById(R.id.imgGoalLock).getVisibility());
+        assertEquals(View.GONE, last.findViewById(R.id.txtGoal).getVisibility());
+    }
+}
