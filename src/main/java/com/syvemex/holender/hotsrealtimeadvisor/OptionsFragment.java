@@ -222,6 +222,10 @@ public class OptionsFragment extends Fragment {
                 ((RadioButton) view.findViewById(R.id.radioLangDeutsch)).setChecked(true);
                 break;
 
+            case "pl":
+                ((RadioButton) view.findViewById(R.id.radioLangPolish)).setChecked(true);
+                break;
+
             case "fr":
                 ((RadioButton) view.findViewById(R.id.radioLangFrench)).setChecked(true);
                 break;

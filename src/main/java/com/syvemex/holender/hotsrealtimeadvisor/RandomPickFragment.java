@@ -301,7 +301,7 @@ public class RandomPickFragment extends Fragment {
         });
 
         // Only buttons in this array are darkened by HandleFirstClick.
-        filters = new ImageView[]{btnFilterWarcraft, btnFilterStarcraft, btnFilterDiablo, btnFilterLostVikings, //universes
+        filters = new ImageView[]{btnFilterWarcraft, btnFilterStarcraft, btnFilterDiablo, btnFilterLostVikings, btnFilterOverwatch, //universes
                 btnFilterWarrior, btnFilterAssasin, btnFilterSupport, btnFilterSpecialist, // hero type
                 btnFilterOwned}; //owned button
 
@@ -484,17 +484,18 @@ public class RandomPickFragment extends Fragment {
     private boolean CheckHeroFilter(String heroName, boolean filter_warrior, boolean filter_assassin, boolean filter_support, boolean filter_specialist, boolean filter_warcraft, boolean filter_starcraft, boolean filter_diablo, boolean filter_overwatch, boolean filter_lostvikings, boolean filter_owned, HeroType type, HeroUniverse universe) {
         boolean isFiltered = true;
 
-        // The Warrior filter also covers OffTank, and the Support filter also covers OffSupport.
-        if(filter_warrior && (type == HeroType.Warrior || type == HeroType.OffTank) ){
+        // The buttons show the newer roles: Warrior also covers OffTank, Tank and Bruiser, Assassin
+        // both assassin roles, Support also OffSupport, and Specialist (the healer button) Healer.
+        if(filter_warrior && (type == HeroType.Warrior || type == HeroType.OffTank || type == HeroType.Tank || type == HeroType.Bruiser) ){
             isFiltered = false;
         }
-        if(filter_assassin && type == HeroType.Assassin){
+        if(filter_assassin && (type == HeroType.Assassin || type == HeroType.RangedAssassin || type == HeroType.MeleeAssassin) ){
             isFiltered = false;
         }
         if(filter_support && (type == HeroType.Support || type == HeroType.OffSupport) ){
             isFiltered = false;
         }
-        if(filter_specialist && type == HeroType.Specialist){
+        if(filter_specialist && (type == HeroType.Specialist || type == HeroType.Healer) ){
             isFiltered = false;
         }
 
