@@ -67,7 +67,7 @@ public class AdaptersTest extends AppTest {
     }
 
     @Test
-    public void pickedAppSkinStylesTheHomeMenu() {
+    public void pickedAppSkinStylesTheHomeMenuAndHoldsAfterARestart() throws Exception {
         tapMenu("Extras");
         tapRow(list(R.id.listFeatures), R.id.txt_menu_button, "App Skins");
         tapRow(list(R.id.listSkins), R.id.txt_menu_button, "100k Downloads");
@@ -77,6 +77,11 @@ public class AdaptersTest extends AppTest {
         activity.onBackPressed();
         settle();
         View draft = row(list(R.id.listMenuButtons), 0);
+        assertEquals(Color.parseColor("#6d4d25"), ((TextView) draft.findViewById(R.id.txt_menu_button)).getCurrentTextColor());
+
+        // the next start reads the stored choice
+        activity = startAgain(null);
+        draft = row(list(R.id.listMenuButtons), 0);
         assertEquals(Color.parseColor("#6d4d25"), ((TextView) draft.findViewById(R.id.txt_menu_button)).getCurrentTextColor());
     }
 

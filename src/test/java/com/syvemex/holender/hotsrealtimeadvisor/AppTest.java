@@ -3,6 +3,7 @@ package com.syvemex.holender.hotsrealtimeadvisor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -42,6 +43,18 @@ public abstract class AppTest {
             }
         });
         assertEquals("start-up ends", View.GONE, activity.findViewById(R.id.layoutLoadingScreen).getVisibility());
+    }
+
+    /** Another MainActivity, started with the intent (or none), once its start-up has ended. */
+    protected static MainActivity startAgain(Intent intent) throws Exception {
+        final MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return a.findViewById(R.id.layoutLoadingScreen).getVisibility() == View.GONE;
+            }
+        });
+        return a;
     }
 
     /** Runs the main looper for 100 ms of its clock. */

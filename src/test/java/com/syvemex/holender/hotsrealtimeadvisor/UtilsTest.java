@@ -20,7 +20,6 @@ import com.syvemex.holender.hotsrealtimeadvisor.model.HeroBuild;
 import com.syvemex.holender.hotsrealtimeadvisor.model.TalentTree;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -31,18 +30,6 @@ import java.util.concurrent.Callable;
 public class UtilsTest extends AppTest {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
-
-    /** Another MainActivity, started with the intent (or none), once its start-up has ended. */
-    private static MainActivity startAgain(Intent intent) throws Exception {
-        final MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return a.findViewById(R.id.layoutLoadingScreen).getVisibility() == View.GONE;
-            }
-        });
-        return a;
-    }
 
     private SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(activity);

@@ -1,0 +1,217 @@
+package com.syvemex.holender.hotsrealtimeadvisor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.Purchase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.concurrent.Callable;
+
+/** Options, the prompts and the support requests of issue 13, reached as the user reaches them. */
+public class OptionsJobsTest extends AppTest {
+
+    private SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(activity);
+    }
+
+    /** The showing dialog that holds the view id, or null. */
+    private static Dialog shownDialog(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null)
+                return d;
+        }
+        return null;
+    }
+
+    private View find(int id) {
+        return activity.findViewById(id);
+    }
+
+    private void openOptions() {
+        tapMenu("Extras");
+        tapRow((RecyclerView) find(R.id.listFeatures), R.id.txt_menu_button, "Settings");
+        assertTrue(shown() instanceof OptionsFragment);
+    }
+
+    /** The e-mail the activity last asked the chooser for. */
+    private static Intent mailSent(Activity a) {
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        return mail;
+    }
+
+    @Test
+    public void optionsStoreTheSwitchesAndShowTheDataVersion() throws Exception {
+        Utils.setStringFromPrefs(activity, "PREF_BACKEND_VERSION_STATUS", "{\"ImagesHero\":1,\"ImagesAbilities\":2,"
+                + "\"ImagesTalents\":3,\"BaseCost\":4,\"BaseStats\":5,\"TopSupporters\":6,\"NewHeroes\":17,\"HeroData\":8}");
+        openOptions();
+        assertEquals("1.2.3.4.5.6.17.8", ((TextView) find(R.id.txtBackendVersion)).getText().toString());
+
+        // news notifications off: the news check posts nothing
+        CheckBox news = (CheckBox) find(R.id.checkBoxNotifEnabled);
+        assertTrue(news.isChecked());
+        news.performClick();
+        assertFalse(Utils.getNotificationStatus(activity));
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        new NewsJob().createNotification(activity, "New HotS News!", 1, R.mipmap.ic_launcher);
+        assertEquals(0, shadowOf(notifications).size());
+        news.performClick();
+        assertTrue(Utils.getNotificationStatus(activity));
+
+        // update pop-ups off: a forced update (long press on About) shows no banner; on: it does
+        CheckBox popups = (CheckBox) find(R.id.checkBoxUpdatesPopups);
+        assertTrue(popups.isChecked());
+        popups.performClick();
+        assertFalse(prefs().getBoolean("PREF_IS_UPDATE_POPUPS_ENABLED", true));
+        find(R.id.txtAbout).performLongClick();
+        assertEquals(View.GONE, find(R.id.layoutBackendUpdates).getVisibility());
+        popups.performClick();
+        assertTrue(prefs().getBoolean("PREF_IS_UPDATE_POPUPS_ENABLED", false));
+        find(R.id.txtAbout).performLongClick();
+        assertEquals(View.VISIBLE, find(R.id.layoutBackendUpdates).getVisibility());
+        assertEquals("Checking For Updates...", ((TextView) find(R.id.txtBackendUpdates)).getText().toString());
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return find(R.id.layoutBackendUpdates).getVisibility() == View.GONE;
+            }
+        });
+    }
+
+    @Test
+    public void otherLanguageShowsNotAvailableAndKeepsTheLanguageInUse() {
+        LocaleHelper.setLocale(activity, "pl");
+        openOptions();
+        assertTrue(((RadioButton) find(R.id.radioLangPolish)).isChecked());
+
+        find(R.id.radioLangOther).performClick();
+        settle();
+        Dialog notAvailable = shownDialog(R.id.btnDialogRight);
+        assertNotNull(notAvailable);
+        assertEquals("LANGUAGE NOT AVAILABE YET", ((TextView) notAvailable.findViewById(R.id.txtDialogTitle)).getText().toString());
+        assertFalse(((RadioButton) find(R.id.radioLangOther)).isChecked());
+        assertTrue(((RadioButton) find(R.id.radioLangPolish)).isChecked());
+        assertFalse(activity.isFinishing());
+        assertEquals("pl", LocaleHelper.getLanguage(activity));
+
+        // "Send Email" offers to help with a translation
+        notAvailable.findViewById(R.id.btnDialogRight).performClick();
+        assertEquals("App Feedback", mailSent(activity).getStringExtra(Intent.EXTRA_SUBJECT));
+        assertFalse(notAvailable.isShowing());
+    }
+
+    @Test
+    public void ratingAnswersTakeEffect() throws Exception {
+        // thumbs down offers feedback and keeps asking
+        prefs().edit().putLong("PREF_NEXT_RATE_CHECK", 0).commit();
+        MainActivity a = startAgain(null);
+        shownDialog(R.id.btnThumbsDown).findViewById(R.id.btnThumbsDown).performClick();
+        assertEquals("App Feedback", mailSent(a).getStringExtra(Intent.EXTRA_SUBJECT));
+        assertFalse(prefs().getBoolean("PREF_IS_THUMBS_ANS", false));
+
+        // the next time, thumbs up leads to the rating, which opens the store page
+        prefs().edit().putLong("PREF_NEXT_RATE_CHECK", 0).commit();
+        a = startAgain(null);
+        shownDialog(R.id.btnThumbsUp).findViewById(R.id.btnThumbsUp).performClick();
+        shownDialog(R.id.btnDialogRate).findViewById(R.id.btnDialogRate).performClick();
+        Intent store = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.syvemex.holender.hotsrealtimeadvisor", store.getDataString());
+        assertTrue(prefs().getBoolean("PREF_IS_RATED1", false));
+
+        // once rated, nothing is asked again
+        prefs().edit().putLong("PREF_NEXT_RATE_CHECK", 0).commit();
+        startAgain(null);
+        assertNull(shownDialog(R.id.btnThumbsUp));
+        assertNull(shownDialog(R.id.btnDialogRate));
+    }
+
+    @Test
+    public void adsFreeAskComesEveryTwoDaysToNonSupportersOnly() {
+        long now = System.currentTimeMillis();
+        // the home screen's video-ad icon asks for support once
+        find(R.id.videoad_play).performClick();
+        settle();
+        assertEquals(View.GONE, find(R.id.layoutVideoAdSupport).getVisibility());
+        shownDialog(R.id.btnDialogShop).dismiss();
+
+        // the gated ask waits two days from the first start
+        assertEquals(now + 48 * 3600000L, prefs().getLong("PREF_NEXT_SUPPORT_DIALOG", 0), 60000);
+        prefs().edit().putLong("PREF_NEXT_SUPPORT_DIALOG", now - 1).commit();
+        activity.UpdateInventory();
+        settle();
+        Dialog ask = shownDialog(R.id.btnDialogShop);
+        assertNotNull(ask);
+        assertTrue(prefs().getLong("PREF_NEXT_SUPPORT_DIALOG", 0) > now + 47 * 3600000L);
+        ask.findViewById(R.id.btnDialogShop).performClick();
+        settle();
+        assertFalse(ask.isShowing());
+        assertTrue(shown() instanceof ShopFragment);
+
+        // a supporter is never asked
+        prefs().edit().putLong("PREF_NEXT_SUPPORT_DIALOG", now - 1).commit();
+        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.silver"));
+        activity.UpdateInventory();
+        settle();
+        assertNull(shownDialog(R.id.btnDialogShop));
+        assertEquals(now - 1, prefs().getLong("PREF_NEXT_SUPPORT_DIALOG", 0));
+    }
+
+    @Test
+    public void feedbackMailsAndFacebookOpensThePage() {
+        tapMenu("Feedback");
+        assertEquals("App Feedback", mailSent(activity).getStringExtra(Intent.EXTRA_SUBJECT));
+
+        find(R.id.imgFacebook).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://www.facebook.example/realtimeadvisor", page.getDataString());
+    }
+
+    @Test
+    public void diamondSupporterAsksToBeListedAmongTopSupporters() {
+        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.diamond"));
+        activity.UpdateInventory();
+        settle();
+
+        tapMenu("Extras");
+        tapRow((RecyclerView) find(R.id.listFeatures), R.id.txt_menu_button, "Top Supporters");
+        TextView ask = (TextView) find(R.id.txtAskForTopSupport);
+        assertEquals("Want You Name On The List? Click Here!", ask.getText().toString());
+        ask.performClick();
+        Intent mail = mailSent(activity);
+        assertEquals("Top Supporters List", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Name:"));
+    }
+
+    @Test
+    public void startSubscribesToNewHeroPushes() {
+        settle();
+        assertEquals(1, ShadowLog.getLogsForTag("TOPIC SUB").size());
+        assertEquals("subscribed", ShadowLog.getLogsForTag("TOPIC SUB").get(0).msg);
+    }
+}
