@@ -269,7 +269,7 @@ public class Recommendations {
             double val = 0.0;
             if (vs != null)
                 if (vs.games > MIN_GAMES) {
-                    val += (vs.winRate - (h.getGeneralWinrate() / 2));
+                    val += (vs.winRate - h.getGeneralWinrate()) / 2;
                 }
             if (anoth_vs != null)
                 if (anoth_vs.games > MIN_GAMES) {

@@ -7,6 +7,8 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.net.URLStreamHandlerFactory;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import replacement.ReplacementServer;
 
@@ -73,6 +75,15 @@ public final class LocalNetwork extends URLStreamHandler implements URLStreamHan
         String host = u.getHost();
         if (host.equals("localhost") || host.startsWith("127.") || host.equals("[::1]"))
             return new URL(u.getProtocol().equals("https") ? HTTPS : HTTP, u.toExternalForm());
+        // a test may hold the requests to a host until it counts down the latch it put under
+        // "stubs.hold.<host>" in the system properties
+        Object hold = System.getProperties().get("stubs.hold." + host);
+        try {
+            if (hold instanceof CountDownLatch)
+                ((CountDownLatch) hold).await(20, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         String file = u.getFile();
         return new URL(HTTP, System.getProperty("stubs.url") + "/" + host + (file.startsWith("/") ? file : "/" + file));
     }
