@@ -31,8 +31,12 @@ public class ReplacementServer implements HttpHandler {
     /** The parts, one per host group: a new part is one more line here. */
     static Part[] parts() {
         return new Part[] {
-                new StatsPart(),
-                new HotsLogsPart(),
+            new NewsPart(),
+            new BattleNetPart(),
+            new PlayStorePart(),
+            new YouTubePart(),
+            new StatsPart(),
+            new HotsLogsPart(),
         };
     }
 
