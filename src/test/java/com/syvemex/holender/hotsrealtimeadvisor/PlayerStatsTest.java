@@ -80,7 +80,7 @@ public class PlayerStatsTest extends AppTest {
     }
 
     @Test
-    public void searchByNameListsThePlayersOfThatNameOrNone() throws Exception {
+    public void searchByNameListsThePlayersOfThatNameOrOpensTheOneOrFindsNone() throws Exception {
         View page = openSearch();
         search(page, "Sylvaris", 0);
         RecyclerView results = (RecyclerView) page.findViewById(R.id.playerSearchList);
@@ -102,6 +102,12 @@ public class PlayerStatsTest extends AppTest {
         page = shown().getView();
         search(page, "Nobodyhere", 0);
         assertNotFound(page);
+
+        // the only player of a name: the site answers with the profile, kept by name alone
+        search(page, "mirelle", 0);
+        waitForPlayer();
+        assertEquals("mirelle,0", Utils.getCurrentPlayerIdName());
+        assertTrue(Utils.CurrentPlayer.mapStats.size() > 10);
     }
 
     @Test
