@@ -35,6 +35,8 @@ public class ReplacementServer implements HttpHandler {
             new BattleNetPart(),
             new PlayStorePart(),
             new YouTubePart(),
+            new StatsPart(),
+            new HotsLogsPart(),
         };
     }
 
