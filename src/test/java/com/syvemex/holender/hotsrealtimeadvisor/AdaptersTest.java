@@ -92,11 +92,12 @@ public class AdaptersTest extends AppTest {
     }
 
     @Test
-    public void tappedTrackPlays() {
+    public void musicCuesTheFirstTrackAndATappedTrackPlays() {
         tapMenu("Extras");
         tapRow(list(R.id.listFeatures), R.id.txt_menu_button, "Music Of The Storm");
         RecyclerView tracks = list(R.id.list);
         assertEquals(16, tracks.getAdapter().getItemCount());
+        assertTrue(shows(shown().getView(), "Cued: BC3bQTOqtrE"));
         tapRow(tracks, R.id.txt_item_title, "Haunted Mines");
         assertTrue(shows(shown().getView(), "Playing: CR1gZDKb_k0"));
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.syvemex.holender.hotsrealtimeadvisor.adapters.MapsTimingsRecyclerView
 import com.syvemex.holender.hotsrealtimeadvisor.model.Hero;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroType;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroesMap;
+import com.syvemex.holender.hotsrealtimeadvisor.model.TalentTree;
 import com.syvemex.holender.hotsrealtimeadvisor.model.Word;
 
 import org.junit.Test;
@@ -26,7 +28,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The screens of issue 7, reached from the home menu as the user reaches them. */
+/** The screens of issues 5 and 7, reached from the home menu as the user reaches them. */
 public class ScreensTest extends AppTest {
 
     private static void findLists(View v, List<RecyclerView> out) {
@@ -112,5 +114,52 @@ public class ScreensTest extends AppTest {
         View first = words.getChildAt(0);
         assertEquals("Armor", ((TextView) first.findViewById(R.id.txtWordTitle)).getText().toString());
         assertEquals("Percentage of damage reduction", ((TextView) first.findViewById(R.id.txtWordDesc)).getText().toString());
+    }
+
+    @Test
+    public void heroTalentsTabShowsTheSevenTiersOfTheTree() {
+        tapMenu("Heroes");
+        // the grid holds the heroes in their list order, without chogall
+        int pos = 0;
+        for (Hero hero : Utils.lstHeroes) {
+            if (hero.name.equals("valla"))
+                break;
+            if (!hero.name.equals("chogall"))
+                pos++;
+        }
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.listHeroes);
+        grid.scrollToPosition(pos);
+        settle();
+        grid.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        settle();
+        assertEquals("VALLA", ((TextView) activity.findViewById(R.id.txtHeroName)).getText().toString());
+
+        activity.findViewById(R.id.btnBarTalents).performClick();
+        settle();
+        View talents = shown().getChildFragmentManager().findFragmentById(R.id.container_heropage).getView();
+        TabLayout tabs = (TabLayout) talents.findViewById(R.id.tabs);
+        TalentsFragment.SectionsPagerAdapter pages = (TalentsFragment.SectionsPagerAdapter)
+                ((ViewPager) talents.findViewById(R.id.container)).getAdapter();
+        TalentTree tree = Utils.getHeroTree(activity, "valla");
+
+        // each tier's tab, opened by a tap, lists that tier of the tree
+        String[] levels = {"1", "4", "7", "10", "13", "16", "20"};
+        assertEquals(7, tabs.getTabCount());
+        for (int i = 0; i < 7; i++) {
+            assertEquals(levels[i], tabs.getTabAt(i).getText().toString());
+            ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).performClick();
+            settle();
+            assertTrue(tree.talents.get(i).size() > 0);
+            assertEquals(tree.talents.get(i).size(), pages.pages[i].recyclerView.getAdapter().getItemCount());
+        }
+
+        // the level 20 tier shows the tree's talents in order
+        RecyclerView last = pages.pages[6].recyclerView;
+        for (int i = 0; i < tree.talents.get(6).size(); i++) {
+            last.scrollToPosition(i);
+            settle();
+            View row = last.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(tree.getTalent(6, i).description, ((TextView) row.findViewById(R.id.txt_talent1_desc)).getText().toString());
+        }
     }
 }

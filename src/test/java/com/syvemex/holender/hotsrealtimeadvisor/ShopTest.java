@@ -1,0 +1,66 @@
+package com.syvemex.holender.hotsrealtimeadvisor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.Purchase;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** The shop of issue 8, with the billing stand-in unpaid, then with an inventory the test makes paid. */
+public class ShopTest extends AppTest {
+
+    private int shownVisibility(int id) {
+        return shown().getView().findViewById(id).getVisibility();
+    }
+
+    private static int drawableId(ImageView image) {
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The support level is kept in Utils' statics: the next test starts unpaid again. */
+    @After
+    public void forgetTheLevel() {
+        Utils.currentSuppLevel = SupportLevel.None;
+        Utils.isSupp = false;
+    }
+
+    @Test
+    public void shopShowsItsButtonsAgainAfterAFailedPurchaseAndGreysWhatIsOwned() {
+        tapMenu("Shop");
+        assertTrue(shown() instanceof ShopFragment);
+        assertEquals(View.VISIBLE, shownVisibility(R.id.layoutShopButtons));
+        assertEquals(View.GONE, shownVisibility(R.id.progressBar));
+
+        // a purchase hides the buttons; the billing stand-in's failure shows them again
+        ImageView gold = (ImageView) activity.findViewById(R.id.btnShop_Gold);
+        gold.performClick();
+        assertEquals(View.GONE, shownVisibility(R.id.layoutShopButtons));
+        assertEquals(View.VISIBLE, shownVisibility(R.id.progressBar));
+        settle();
+        assertEquals(View.VISIBLE, shownVisibility(R.id.layoutShopButtons));
+        assertTrue(gold.isEnabled());
+        activity.onBackPressed();
+        settle();
+        assertNull(((ImageView) activity.findViewById(R.id.imgSuppLevel)).getDrawable());
+
+        // gold owned: the shop opened again greys its button, the home screen shows the level
+        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.gold"));
+        tapMenu("Shop");
+        gold = (ImageView) activity.findViewById(R.id.btnShop_Gold);
+        assertFalse(gold.isEnabled());
+        assertEquals(R.drawable.emptybutton_grey, drawableId(gold));
+        assertEquals(View.INVISIBLE, shownVisibility(R.id.imgShop_gold));
+        assertTrue(activity.findViewById(R.id.btnShop_Silver).isEnabled());
+        activity.onBackPressed();
+        settle();
+        assertEquals(R.drawable.icon_gold, drawableId((ImageView) activity.findViewById(R.id.imgSuppLevel)));
+    }
+}
