@@ -31,6 +31,9 @@ public class ReplacementServer implements HttpHandler {
     /** The parts, one per host group: a new part is one more line here. */
     static Part[] parts() {
         return new Part[] {
+            new BackendDataPart(),
+            new BackendGamePart(),
+            new WorldClockPart(),
         };
     }
 
