@@ -216,11 +216,11 @@ public class BackendUpdates{
         new BackendEntityDownload(){
             @Override
             protected void onPostExecute(MyResponse result2){
-                // Unlike the other components, this one sets no flag on updated and clears the
-                // text without passing it.
+                // Unlike the other components, this one sets no flag on updated; when it ends
+                // last it still hands updated on, so the what's-new list of the others shows.
                 updateStages--;
                 if(updateStages ==0){
-                    context.setBackendText("", false);
+                    context.setBackendText("", false, updated);
                 }
                 if(result2 == null) {
                     return;

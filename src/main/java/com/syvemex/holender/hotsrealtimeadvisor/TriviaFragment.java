@@ -76,7 +76,7 @@ public class TriviaFragment extends Fragment {
 
     Trivia trivia;
 
-    int currentCount = 0;
+    int currentCount = 1;
     int correctAnswers = 0;
     boolean userAnswered = false;
 
@@ -226,8 +226,9 @@ public class TriviaFragment extends Fragment {
             }
             else {
                 // A different next time means a new round has opened, so the score from the
-                // previous round is cleared.
+                // previous round is cleared, and the new next time has not passed yet.
                 Utils.setPrefString(getActivity(), "PREF_TRIVIA_MYSCORE1", "");
+                nextTriviaTimePassed = false;
                 HandleMyScore();
 
                 btnPlay.setText("PLAY!");
