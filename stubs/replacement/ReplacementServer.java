@@ -34,6 +34,10 @@ public class ReplacementServer implements HttpHandler {
             new BackendDataPart(),
             new BackendGamePart(),
             new WorldClockPart(),
+            new NewsPart(),
+            new BattleNetPart(),
+            new PlayStorePart(),
+            new YouTubePart(),
         };
     }
 

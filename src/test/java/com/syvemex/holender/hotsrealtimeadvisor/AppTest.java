@@ -35,10 +35,13 @@ public abstract class AppTest {
     public void startApp() throws Exception {
         LocalNetwork.ensureStarted();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // start-up ends with the loading screen gone and the data update it starts over (its banner
+        // gone, and so its dialogs shown)
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return activity.findViewById(R.id.layoutLoadingScreen).getVisibility() == View.GONE;
+                return activity.findViewById(R.id.layoutLoadingScreen).getVisibility() == View.GONE
+                        && activity.findViewById(R.id.layoutBackendUpdates).getVisibility() == View.GONE;
             }
         });
         assertEquals("start-up ends", View.GONE, activity.findViewById(R.id.layoutLoadingScreen).getVisibility());

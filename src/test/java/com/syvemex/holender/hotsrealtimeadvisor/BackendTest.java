@@ -275,14 +275,14 @@ public class BackendTest extends AppTest {
         tapMenu("Trivia");
         final View trivia = shown().getView();
         final Button play = (Button) trivia.findViewById(R.id.btnPlay);
+        final RecyclerView scores = (RecyclerView) trivia.findViewById(R.id.listHighScores);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return play.isEnabled();
+                return play.isEnabled() && scores.getAdapter().getItemCount() > 0;
             }
         });
         assertEquals("PLAY!", play.getText().toString());
-        RecyclerView scores = (RecyclerView) trivia.findViewById(R.id.listHighScores);
         assertEquals(4, scores.getAdapter().getItemCount());
         assertEquals("Stormcaller#1187", text(row(scores, 0), R.id.txtName));
 
