@@ -221,6 +221,7 @@ public class Utils
       lstHeroes.add(new Hero("kharazim", "Kharazim", "kharazim", "Kharazim", HeroType.Healer, HeroUniverse.Diablo, context));
       lstHeroes.add(new Hero("leoric", "Leoric", "leoric", "Leoric", HeroType.Bruiser, HeroUniverse.Diablo, context));
       lstHeroes.add(new Hero("lili", "Li Li", "li-li", "Li Li", HeroType.Healer, HeroUniverse.Warcraft, context));
+      lstHeroes.add(new Hero("li_ming", "Li-Ming", "li-ming", "Li-Ming", HeroType.RangedAssassin, HeroUniverse.Diablo, context));
       lstHeroes.add(new Hero("thelostvikings", "The Lost Vikings", "the-lost-vikings", "The Lost Vikings", HeroType.Support, HeroUniverse.LostVikings, context));
       lstHeroes.add(new Hero("ltmorales", "Lt. Morales", "lt-morales", "Lt. Morales", HeroType.Healer, HeroUniverse.Starcraft, context));
       lstHeroes.add(new Hero("lucio", "Lúcio", "lucio", "Lúcio", HeroType.Healer, HeroUniverse.Overwatch, context));
