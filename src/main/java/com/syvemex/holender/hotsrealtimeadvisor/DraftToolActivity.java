@@ -525,7 +525,7 @@ public class DraftToolActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Called from the hero pager with a hero name, which is resolved by substring match.
+     * Called from the hero pager with a hero key.
      */
     public boolean onPick(String heroName) {
         Hero hero = getHeroByName(heroName);
@@ -648,9 +648,8 @@ public class DraftToolActivity extends AppCompatActivity implements View.OnClick
         // dotted and dotless i.
         String lowerName = heroName.toLowerCase(Locale.ENGLISH);
         for (Hero hero : Utils.lstHeroes) {
-            // This is a substring match: the first hero in list order whose name contains the text
-            // wins, and no match returns null.
-            if (hero.name.contains(lowerName))
+            // The pager hands over exact keys; a part of a key ("ana" in "sylvanas") finds none.
+            if (hero.name.equals(lowerName))
                 return hero;
         }
 
