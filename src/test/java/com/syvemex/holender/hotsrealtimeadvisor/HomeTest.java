@@ -1,0 +1,166 @@
+package com.syvemex.holender.hotsrealtimeadvisor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.Purchase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.Locale;
+
+/** The home screen: the portrait menu and subscribers bar, the landscape buttons, the support icon and the sponsor. */
+public class HomeTest extends AppTest {
+
+    private View row(int position) {
+        RecyclerView menu = (RecyclerView) activity.findViewById(R.id.listMenuButtons);
+        menu.scrollToPosition(position);
+        settle();
+        return menu.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    /** Back to the home screen, whose view is then made anew. */
+    private void home() {
+        activity.onBackPressed();
+        settle();
+        assertTrue(shown() instanceof SplashFragment);
+    }
+
+    private int iconRes() {
+        ImageView icon = (ImageView) activity.findViewById(R.id.imgSuppLevel);
+        return icon.getDrawable() == null ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The support level is kept in Utils across the tests of a run. */
+    @After
+    public void clearSupportLevel() {
+        Utils.inventory = null;
+        Utils.currentSuppLevel = SupportLevel.None;
+        Utils.isSupp = false;
+        Utils.isSubscriber = false;
+    }
+
+    @Test
+    public void portraitMenuRowsOpenTheirScreensAndTheBarShowsTheSubscribers() {
+        String[] rows = {"DRAFT", "HEROES", "MAPS", "SHOP", "TRIVIA", "EXTRAS", "NEWS", "FEEDBACK"};
+        Class<?>[] screens = {DraftStartedFragment.class, HeroesFragment.class, MapsFragment.class, ShopFragment.class,
+                TriviaFragment.class, FeaturesFragment.class, NewsFragment.class};
+        assertEquals(rows.length, ((RecyclerView) activity.findViewById(R.id.listMenuButtons)).getAdapter().getItemCount());
+        for (int i = 0; i < rows.length; i++)
+            assertEquals(rows[i], ((TextView) row(i).findViewById(R.id.txt_menu_button)).getText().toString());
+
+        // a row's "new" badge goes once the row is tapped, and stays gone
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.imgBtnFeaturesNew).getVisibility());
+        for (int i = 0; i < screens.length; i++) {
+            row(i).performClick();
+            settle();
+            Fragment screen = shown();
+            assertTrue(rows[i], screens[i].isInstance(screen));
+            home();
+        }
+        assertFalse(Utils.getBoolFromPrefs(activity, "PREF_NEW_HEROES4", true));
+        assertEquals(View.GONE, row(1).findViewById(R.id.imgBtnFeaturesNew).getVisibility());
+        row(7).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        // the count kept from the last check, against the goal of 80
+        Utils.setPrefInteger(activity, "PREFS_SUBS_COUNT", 20);
+        tapMenu("Maps");
+        home();
+        assertEquals("20 Subscribers (25%)", text(R.id.subsCenterText));
+        assertEquals("Goal: 80", text(R.id.subsGoalText));
+        assertEquals(25f, ((LinearLayout.LayoutParams) activity.findViewById(R.id.subsProgress).getLayoutParams()).weight, 0);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeButtonsStartTheDraftAndOpenTheScreens() {
+        assertNull(activity.findViewById(R.id.listMenuButtons));
+        click(R.id.btnStartDraftRed);
+        Intent draft = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DraftToolActivity.class.getName(), draft.getComponent().getClassName());
+        assertFalse(draft.getBooleanExtra(DraftToolActivity.PARAM_BLUE_STARTS, true));
+        assertEquals(-1, draft.getIntExtra(DraftToolActivity.PARAM_MAP_IDX, 0));
+        click(R.id.btnStartDraftBlue);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra(DraftToolActivity.PARAM_BLUE_STARTS, false));
+
+        // Options leads to the extras, and its "new" badge goes for good
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.imgBtnFeaturesNew).getVisibility());
+        click(R.id.btnOptions);
+        assertTrue(shown() instanceof FeaturesFragment);
+        home();
+        assertEquals(View.GONE, activity.findViewById(R.id.imgBtnFeaturesNew).getVisibility());
+
+        int[] buttons = {R.id.btnMaps, R.id.btnHeroes, R.id.btnPlayer, R.id.btnNews, R.id.btnShop};
+        Class<?>[] screens = {MapsFragment.class, HeroesFragment.class, PlayerInfoSearchFragment.class, NewsFragment.class,
+                ShopFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            click(buttons[i]);
+            assertTrue(screens[i].getSimpleName(), screens[i].isInstance(shown()));
+            home();
+        }
+
+        // the news alert shows only while a news title is unread
+        assertEquals(View.GONE, activity.findViewById(R.id.img_new_news_alert).getVisibility());
+        Utils.setPrefString(activity, "PREF_NEWS_LATEST_TITLE", "Patch notes");
+        click(R.id.btnMaps);
+        home();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_new_news_alert).getVisibility());
+        assertTrue(activity.findViewById(R.id.img_new_news_alert).getAnimation() != null);
+    }
+
+    @Test
+    public void supportIconOpensTheShopAndTheSponsorOpensOnlyInGerman() {
+        assertEquals(0, iconRes());
+        click(R.id.imgSuppLevel);
+        assertTrue(shown() instanceof ShopFragment);
+        home();
+
+        // a subscriber's icon, unless Diamond
+        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.gold"));
+        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.subscriber"));
+        activity.UpdateInventory();
+        settle();
+        assertEquals(R.drawable.icon_sub, iconRes());
+        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.diamond"));
+        activity.UpdateInventory();
+        settle();
+        assertEquals(R.drawable.icon_diamond, iconRes());
+
+        click(R.id.imgSponsor);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Locale before = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.GERMANY);
+            click(R.id.imgSponsor);
+        } finally {
+            Locale.setDefault(before);
+        }
+        Intent sponsor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sponsor.getAction());
+        assertEquals("www.sponsor.example", sponsor.getData().getHost());
+    }
+}
