@@ -35,6 +35,13 @@ public abstract class AppTest {
     @Before
     public void startApp() throws Exception {
         LocalNetwork.ensureStarted();
+        // Robolectric keeps the app's statics from test to test; a new process has no current
+        // player and no purchases
+        Utils.CurrentPlayer = null;
+        Utils.inventory = null;
+        Utils.currentSuppLevel = SupportLevel.None;
+        Utils.isSupp = false;
+        Utils.isSubscriber = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // start-up ends with the loading screen gone and the data update it starts over (its banner
         // gone, and so its dialogs shown)

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.Purchase;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -51,15 +50,6 @@ public class HomeTest extends AppTest {
     private int iconRes() {
         ImageView icon = (ImageView) activity.findViewById(R.id.imgSuppLevel);
         return icon.getDrawable() == null ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
-    }
-
-    /** The support level is kept in Utils across the tests of a run. */
-    @After
-    public void clearSupportLevel() {
-        Utils.inventory = null;
-        Utils.currentSuppLevel = SupportLevel.None;
-        Utils.isSupp = false;
-        Utils.isSubscriber = false;
     }
 
     @Test

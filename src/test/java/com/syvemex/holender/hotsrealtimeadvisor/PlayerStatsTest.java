@@ -30,9 +30,8 @@ public class PlayerStatsTest extends AppTest {
     @Before
     @Override
     public void startApp() throws Exception {
-        // the Player button is on the landscape home screen; a new process has no current player
+        // the Player button is on the landscape home screen
         RuntimeEnvironment.setQualifiers("+land");
-        Utils.CurrentPlayer = null;
         super.startApp();
     }
 

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.Purchase;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** The shop of issue 8, with the billing stand-in unpaid, then with an inventory the test makes paid. */
@@ -23,13 +22,6 @@ public class ShopTest extends AppTest {
 
     private static int drawableId(ImageView image) {
         return shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
-    /** The support level is kept in Utils' statics: the next test starts unpaid again. */
-    @After
-    public void forgetTheLevel() {
-        Utils.currentSuppLevel = SupportLevel.None;
-        Utils.isSupp = false;
     }
 
     @Test
