@@ -21,16 +21,6 @@ import java.util.ArrayList;
 /** The jobs that show the lists of issue 6, each in its own screen reached as the user reaches it. */
 public class AdaptersTest extends AppTest {
 
-    private RecyclerView list(int id) {
-        return (RecyclerView) activity.findViewById(id);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }

@@ -3,9 +3,12 @@ package com.syvemex.holender.hotsrealtimeadvisor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -103,5 +107,41 @@ public abstract class AppTest {
     /** Taps the home menu's row with that text (portrait). */
     protected void tapMenu(String text) {
         tapRow((RecyclerView) activity.findViewById(R.id.listMenuButtons), R.id.txt_menu_button, text);
+    }
+
+    protected void click(int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    protected String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lays a list out, so that its rows exist. */
+    protected RecyclerView list(int id) {
+        RecyclerView list = (RecyclerView) activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(activity);
+    }
+
+    /** The showing dialog that holds the view id, or null. */
+    protected static Dialog shownDialog(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null)
+                return d;
+        }
+        return null;
     }
 }

@@ -117,12 +117,6 @@ public class BackendTest extends AppTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private void openSettings() {
         tapMenu("Extras");
         tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Settings");

@@ -88,7 +88,8 @@ public class DraftTest extends AppTest {
         return out;
     }
 
-    private String text(int id) {
+    @Override
+    protected String text(int id) {
         return ((TextView) draft.findViewById(id)).getText().toString();
     }
 

@@ -53,15 +53,6 @@ public class HeroesTest extends AppTest {
         return grid().findViewHolderForAdapterPosition(i).itemView;
     }
 
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static int res(ImageView image) {
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }

@@ -31,15 +31,6 @@ public class HomeTest extends AppTest {
         return menu.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
     /** Back to the home screen, whose view is then made anew. */
     private void home() {
         activity.onBackPressed();

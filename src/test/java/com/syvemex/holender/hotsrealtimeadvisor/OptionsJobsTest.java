@@ -31,19 +31,6 @@ import java.util.concurrent.Callable;
 /** Options, the prompts and the support requests of issue 13, reached as the user reaches them. */
 public class OptionsJobsTest extends AppTest {
 
-    private SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(activity);
-    }
-
-    /** The showing dialog that holds the view id, or null. */
-    private static Dialog shownDialog(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null)
-                return d;
-        }
-        return null;
-    }
-
     private View find(int id) {
         return activity.findViewById(id);
     }

@@ -1,7 +1,6 @@
 package com.syvemex.holender.hotsrealtimeadvisor;
 
 import static com.syvemex.holender.hotsrealtimeadvisor.HeroStatsTest.percent;
-import static com.syvemex.holender.hotsrealtimeadvisor.HeroStatsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -86,9 +85,9 @@ public class PlayerStatsTest extends AppTest {
         assertEquals(3, results.getAdapter().getItemCount());
         List<String> regions = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            assertEquals("Sylvaris", text(results, i, R.id.txtName));
-            regions.add(text(results, i, R.id.txtPlayerRegion));
-            Integer.parseInt(text(results, i, R.id.txtPlayerMmr));
+            assertEquals("Sylvaris", HeroStatsTest.text(results, i, R.id.txtName));
+            regions.add(HeroStatsTest.text(results, i, R.id.txtPlayerRegion));
+            Integer.parseInt(HeroStatsTest.text(results, i, R.id.txtPlayerMmr));
         }
         assertEquals("[US, EU, US]", regions.toString());
         tapRow(results, R.id.txtPlayerRegion, "EU");
@@ -149,7 +148,7 @@ public class PlayerStatsTest extends AppTest {
     private static List<Float> column(RecyclerView list, int textId) {
         List<Float> values = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            values.add(percent(text(list, i, textId)));
+            values.add(percent(HeroStatsTest.text(list, i, textId)));
         return values;
     }
 

@@ -1,7 +1,6 @@
 package com.syvemex.holender.hotsrealtimeadvisor;
 
 import static com.syvemex.holender.hotsrealtimeadvisor.HeroStatsTest.percent;
-import static com.syvemex.holender.hotsrealtimeadvisor.HeroStatsTest.text;
 import static com.syvemex.holender.hotsrealtimeadvisor.HeroStatsTest.waitForStats;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,9 +119,9 @@ public class StatsScreensTest extends AppTest {
         for (Hero hero : Utils.lstHeroes)
             if (top == null || hero.getWinrate(MAP) + 0.05 * percent(hero.Popularity) > score(top))
                 top = hero;
-        assertEquals(top.displayName.toUpperCase(), text(best, 0, R.id.txtHeroName));
-        assertEquals(top.getWinrate(MAP) + "%", text(best, 0, R.id.txtMapWinrate));
-        assertEquals("Total Winrate " + top.Winrate, text(best, 0, R.id.txtHeroWinRate));
+        assertEquals(top.displayName.toUpperCase(), HeroStatsTest.text(best, 0, R.id.txtHeroName));
+        assertEquals(top.getWinrate(MAP) + "%", HeroStatsTest.text(best, 0, R.id.txtMapWinrate));
+        assertEquals("Total Winrate " + top.Winrate, HeroStatsTest.text(best, 0, R.id.txtHeroWinRate));
         assertTrue(top.winrateByMaps.get(MAP.toLowerCase()).games > 40);
     }
 
@@ -164,8 +163,8 @@ public class StatsScreensTest extends AppTest {
         assertTrue(shown() instanceof WhatHeroToBuyFragment);
         RecyclerView list = (RecyclerView) shown().getView().findViewById(R.id.listNews);
         Hero next = byWinrate.get(1).name.equals("thelostvikings") ? byWinrate.get(2) : byWinrate.get(1);
-        assertEquals(next.displayName.toUpperCase(), text(list, 0, R.id.txtHeroName));
-        assertEquals("Best Winrate Hero You Don't Own Yet (" + next.Winrate + ")", text(list, 0, R.id.txt_item_desc));
+        assertEquals(next.displayName.toUpperCase(), HeroStatsTest.text(list, 0, R.id.txtHeroName));
+        assertEquals("Best Winrate Hero You Don't Own Yet (" + next.Winrate + ")", HeroStatsTest.text(list, 0, R.id.txt_item_desc));
     }
 
     @Test
@@ -179,7 +178,7 @@ public class StatsScreensTest extends AppTest {
         Hero best = byWinrate.get(0), worst = byWinrate.get(1);
         List<String> facts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            facts.add(text(list, i, R.id.txt_item_title) + ": " + text(list, i, R.id.txt_item_desc));
+            facts.add(HeroStatsTest.text(list, i, R.id.txt_item_title) + ": " + HeroStatsTest.text(list, i, R.id.txt_item_desc));
         assertTrue(facts.toString(), facts.contains("The Best Hero I Own: " + best.displayName + " (" + best.Winrate + ")"));
         assertTrue(facts.toString(), facts.contains("The Worst Hero I Own: " + worst.displayName + " (" + worst.Winrate + ")"));
         float average = (percent(best.Winrate) + percent(worst.Winrate)) / 2;

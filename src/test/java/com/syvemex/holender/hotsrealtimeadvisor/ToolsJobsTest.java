@@ -34,25 +34,6 @@ import java.util.concurrent.Callable;
 /** The personal tools of issue 13: my builds, random pick and my lists, reached as the user reaches them. */
 public class ToolsJobsTest extends AppTest {
 
-    /** Lays a list out, so that its rows exist. */
-    private RecyclerView list(int id) {
-        RecyclerView list = (RecyclerView) activity.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
     private static int heroIndex(String name) {
         for (int i = 0; i < Utils.lstHeroes.size(); i++)
             if (Utils.lstHeroes.get(i).name.equals(name))

@@ -31,32 +31,6 @@ public class UtilsTest extends AppTest {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
-    private SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(activity);
-    }
-
-    /** The showing dialog that holds the view id, or null. */
-    private static Dialog shownDialog(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null)
-                return d;
-        }
-        return null;
-    }
-
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        settle();
-    }
-
-    /** Lays a list out, so that its rows exist. */
-    private RecyclerView list(int id) {
-        RecyclerView list = (RecyclerView) activity.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
-    }
-
     @Test
     public void startLoadsTheHeroesAndShowsTheHomeMenu() {
         RecyclerView menu = (RecyclerView) activity.findViewById(R.id.listMenuButtons);
