@@ -125,19 +125,7 @@ public class MapsDetailsPageAdapter extends PagerAdapter
     {
         ImageView img_map = (ImageView) layout.findViewById(R.id.img_map);
 
-        // Turns the map name into a drawable resource name: punctuation is dropped, spaces and
-        // dashes become underscores, and the result is lower-cased. For example, "Sky Temple"
-        // becomes "sky_temple" and "Tomb of the Spider-Queen" becomes "tomb_of_the_spider_queen".
-        String name = map.Name.replace("\"", "").
-                replace(".", "").
-                replace(" ", "_").
-                replace(":", "").
-                replace(",", "").
-                replace("!", "").
-                replace("?", "").
-                replace("'", "").
-                replace("-", "_").
-                toLowerCase();
+        String name = getMapImageName(map.Name);
         // getIdentifier returns 0 when no drawable has that name. The image then keeps its layout
         // default, and a click still sends MAPIDX 0 to the viewer.
         final int mapImageId = mContext.getResources().getIdentifier(name, "drawable", mContext.getPackageName());
@@ -153,6 +141,26 @@ public class MapsDetailsPageAdapter extends PagerAdapter
                 mContext.startActivity(intent);
             }
         });
+    }
+
+    /**
+     * Turns the map name into a drawable resource name: punctuation is dropped, spaces and
+     * dashes become underscores, and the result is lower-cased. For example, "Sky Temple"
+     * becomes "sky_temple" and "Tomb of the Spider-Queen" becomes "tomb_of_the_spider_queen".
+     * MapsObjRecyclerViewAdapter names the objective images after it too.
+     */
+    static String getMapImageName(String mapName)
+    {
+        return mapName.replace("\"", "").
+                replace(".", "").
+                replace(" ", "_").
+                replace(":", "").
+                replace(",", "").
+                replace("!", "").
+                replace("?", "").
+                replace("'", "").
+                replace("-", "_").
+                toLowerCase();
     }
 
     private void InitInfoLayout(ViewGroup layout)

@@ -21,11 +21,12 @@ public class MapsObjRecyclerViewAdapter extends RecyclerView.Adapter<MapsObjRecy
 
     private final ArrayList<MapObjectives> mValues;
     private final Context mContext;
-    private String mapName;
+    private String mapImageName;
 
     public MapsObjRecyclerViewAdapter(Context context, String mapName, ArrayList<MapObjectives> items) {
         mContext = context;
-        this.mapName = mapName;
+        // The map image's name, as MapsDetailsPageAdapter derives it.
+        mapImageName = MapsDetailsPageAdapter.getMapImageName(mapName);
         mValues = items;
     }
 
@@ -43,18 +44,7 @@ public class MapsObjRecyclerViewAdapter extends RecyclerView.Adapter<MapsObjRecy
         holder.mTitle.setTypeface(font);
         holder.mDesc.setText(mValues.get(position).Desc);
 
-        // Same name rule as the map image in MapsDetailsPageAdapter.
-        String name = mapName.replace("\"", "").
-                replace(".", "").
-                replace(" ", "_").
-                replace(":", "").
-                replace(",", "").
-                replace("!", "").
-                replace("?", "").
-                replace("'", "").
-                replace("-", "_").
-                toLowerCase();
-        int id = mContext.getResources().getIdentifier("m_" + name + "_" + (position + 1), "drawable", mContext.getPackageName());
+        int id = mContext.getResources().getIdentifier("m_" + mapImageName + "_" + (position + 1), "drawable", mContext.getPackageName());
         if (id != 0) {
             holder.mImage.setImageResource(id);
             holder.mImage.setVisibility(View.VISIBLE);
