@@ -23,11 +23,8 @@ public class StatsMapsRecyclerViewAdapter extends RecyclerView.Adapter<StatsMaps
 
     private final List<PlayerMapsStats> mValues;
 
-    Context context;
-
     public StatsMapsRecyclerViewAdapter(Context context, List<PlayerMapsStats> items) {
         mValues = items;
-        this.context = context;
     }
 
     @Override
