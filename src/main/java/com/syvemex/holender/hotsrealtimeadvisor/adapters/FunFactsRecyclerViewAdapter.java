@@ -43,7 +43,6 @@ public class FunFactsRecyclerViewAdapter extends RecyclerView.Adapter<FunFactsRe
         Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/exo2.ttf");
         holder.mTitle.setTypeface(tf);
         holder.mDesc.setText(item.desc);
-        holder.mDate.setText(item.date);
 
         if (item.bmpResId != 0) {
             holder.mImage.setImageResource(item.bmpResId);
@@ -61,7 +60,6 @@ public class FunFactsRecyclerViewAdapter extends RecyclerView.Adapter<FunFactsRe
         public final View mView;
         public final TextView mTitle;
         public final TextView mDesc;
-        public final TextView mDate;
         public final ImageView mImage;
 
         public ViewHolder(View view) {
@@ -69,7 +67,6 @@ public class FunFactsRecyclerViewAdapter extends RecyclerView.Adapter<FunFactsRe
             mView = view;
             mTitle = (TextView) view.findViewById(R.id.txt_item_title);
             mDesc = (TextView) view.findViewById(R.id.txt_item_desc);
-            mDate = (TextView) view.findViewById(R.id.txt_item_date);
             mImage = (ImageView) view.findViewById(R.id.thumbnail_item);
         }
     }
