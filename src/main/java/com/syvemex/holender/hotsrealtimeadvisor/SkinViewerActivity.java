@@ -6,11 +6,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.Toast;
 import android.widget.VideoView;
 
 /**
- * Plays the skin video at the "URL" extra full screen, looping until the user goes back.
+ * Plays the skin video at the "URL" extra full screen, looping until the user goes back. An
+ * error is left to the VideoView, which says it can't play the video.
  */
 public class SkinViewerActivity extends AppCompatActivity {
 
@@ -19,16 +19,9 @@ public class SkinViewerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_skin_viewer);
         Intent intent = getIntent();
 
-        // Without a video URL there is nothing to play.
-        String url = intent.getStringExtra("URL");
-        if (url == null || url.equals("")) {
-            finish();
-            return;
-        }
-
-        setContentView(R.layout.activity_skin_viewer);
         mVideo = (VideoView) findViewById(R.id.videoSkinViewer);
 
         mVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -39,16 +32,8 @@ public class SkinViewerActivity extends AppCompatActivity {
             }
         });
 
-        mVideo.setOnErrorListener(new MediaPlayer.OnErrorListener() {
-            @Override
-            public boolean onError(MediaPlayer mp, int what, int extra) {
-                Toast.makeText(SkinViewerActivity.this, "Can't play this video", Toast.LENGTH_SHORT).show();
-                return true;
-            }
-        });
-
         mVideo.requestFocus();
-        mVideo.setVideoURI(Uri.parse(url));
+        mVideo.setVideoURI(Uri.parse(intent.getStringExtra("URL")));
     }
 
 
