@@ -1,18 +1,17 @@
 package com.syvemex.holender.hotsrealtimeadvisor.AsyncTasks;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.text.Html;
 import android.util.Xml;
 
+import com.syvemex.holender.hotsrealtimeadvisor.ImagesHandler;
 import com.syvemex.holender.hotsrealtimeadvisor.Utils;
 import com.syvemex.holender.hotsrealtimeadvisor.model.NewsItem;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
-import java.net.URL;
 import java.util.ArrayList;
 
 /**
@@ -93,7 +92,10 @@ public class RssDataController extends AsyncTask<String, NewsItem, ArrayList<New
                     if (imageUrl == null)
                         imageUrl = getFirstImgSrc(desc);
 
-                    NewsItem item = new NewsItem(title, StripHtml(desc), LoadImage(feedUrl, imageUrl), link, date);
+                    // Without a picture, or when it cannot be loaded, the item is shown without
+                    // one.
+                    Bitmap bmp = imageUrl == null ? null : ImagesHandler.getBitmapFromURL(imageUrl);
+                    NewsItem item = new NewsItem(title, StripHtml(desc), bmp, link, date);
                     newsItems.add(item);
                     publishProgress(item);
                 }
@@ -138,25 +140,5 @@ public class RssDataController extends AsyncTask<String, NewsItem, ArrayList<New
     private String StripHtml(String html)
     {
         return Html.fromHtml(html.replaceAll("<img[^>]*>", "")).toString().trim();
-    }
-
-    /**
-     * Downloads the picture as ParseNews does. A relative or protocol-relative address is read
-     * against the feed's URL. Returns null when there is no picture or it cannot be loaded, so the
-     * item is shown without one.
-     */
-    private Bitmap LoadImage(String feedUrl, String imageUrl)
-    {
-        if (imageUrl == null || imageUrl.trim().equals(""))
-            return null;
-
-        try {
-            URL url = new URL(new URL(feedUrl), imageUrl.trim());
-            return BitmapFactory.decodeStream(url.openConnection().getInputStream());
-        }
-        catch (Exception ex) {
-            ex.printStackTrace();
-            return null;
-        }
     }
 }
