@@ -85,7 +85,6 @@ public class Utils
    public static boolean      isSubscriber      = false;
    public static SupportLevel currentSuppLevel  = SupportLevel.None;
 
-   private static final String STATS_URL = "https://stats.example/getStats";
    private static final String NEWS_DOMAIN = "https://news.example";
    private static final String FEEDBACK_MAIL = "dev@example.com";
    private static final String FACEBOOK_PAGE = "https://www.facebook.example/realtimeadvisor";
@@ -575,16 +574,11 @@ public class Utils
    }
 
    /**
-    * The listener hears once, on the UI thread, when the stats download ends; then it opens tab.
+    * Called while isHeroUpdating is true. The listener hears once, on the UI thread, when the
+    * stats download ends; then it opens tab.
     */
    public static void waitForStatsUpdate(Context context, HeroTab tab, IOnHeroTreeDownload listener, String heroName)
    {
-      if(!isStatsUpdating)
-      {
-         CallStatsListener(listener, tab);
-         return;
-      }
-
       statsListeners.put(listener, tab);
    }
 
@@ -951,8 +945,8 @@ public class Utils
       return "";
    }
 
-   // Posts body as JSON; returns the reply, or "" on any failure
-   public static String SendHTTPPOST(String url, String body)
+   // Posts body as JSON; the reply and any failure are ignored
+   public static void SendHTTPPOST(String url, String body)
    {
       try
       {
@@ -965,13 +959,12 @@ public class Utils
          out.write(body.getBytes("UTF-8"));
          out.close();
 
-         return ReadResponse(con);
+         ReadResponse(con);
       }
       catch(Exception e)
       {
          e.printStackTrace();
       }
-      return "";
    }
 
    private static String ReadResponse(HttpURLConnection con) throws Exception
@@ -1147,7 +1140,7 @@ public class Utils
 
       ((TextView) dialog.findViewById(R.id.txtDialogTitle)).setText(talent.description);
       ((TextView) dialog.findViewById(R.id.txtDialogTalentLevel)).setText(
-            "LV. " + (tierIdx >= 0 && tierIdx < levels.length ? levels[tierIdx] : tierIdx + 1) + " - Talent " + talentNumber);
+            "LV. " + levels[tierIdx] + " - Talent " + talentNumber);
       ((TextView) dialog.findViewById(R.id.txtDialogMessage)).setText(talent.detail);
 
       String stats = "";
@@ -1243,9 +1236,10 @@ public class Utils
       ShowSupportDialog(activity, R.layout.dialog_free_support_ad);
    }
 
+   // Nothing in the app opens it (SplashFragment.HandleGameAdClick has no caller): the support ask
    public static void ShowGameAdDialog(Activity activity)
    {
-      ShowSupportDialog(activity, R.layout.dialog_game_ad);
+      ShowSupportDialog(activity, R.layout.dialog_ads_free);
    }
 
    private static void ShowSupportDialog(final Activity activity, int layoutId)
