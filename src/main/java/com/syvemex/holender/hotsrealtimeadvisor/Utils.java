@@ -350,9 +350,8 @@ public class Utils
       {
       }
 
-      name = name.replace("&#39;", "").replace("&#39", "");
-      name = Normalizer.normalize(name, Normalizer.Form.NFD);
-      return name.toLowerCase(Locale.ENGLISH).replaceAll("[^a-z0-9]", "");
+      // The accents split off by NFD, and the ';' of "&#39;", are dropped with the punctuation
+      return Talent.normalizedName(Normalizer.normalize(name.replace("&#39", ""), Normalizer.Form.NFD));
    }
 
    public static void saveTalentTree(Context context, TalentTree tree, String heroName)
@@ -481,7 +480,10 @@ public class Utils
 
    public static ArrayList<String> getFreeRotationArray()
    {
-      return freeRotation;
+      if(statsData == null || statsData.freeRotation == null)
+         return new ArrayList<>();
+
+      return statsData.freeRotation;
    }
 
    //**********************************************************************************
@@ -540,9 +542,6 @@ public class Utils
          return false;
 
       statsData = data;
-      if(data.freeRotation != null)
-         freeRotation = data.freeRotation;
-
       if(data.heroesData == null || lstHeroes == null)
          return true;
 
