@@ -3,11 +3,9 @@ package com.syvemex.holender.hotsrealtimeadvisor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
-import android.preference.PreferenceManager;
 
 import java.util.Locale;
 
@@ -29,7 +27,7 @@ public class LocaleHelper
     */
    public static Context onAttach(Context context, String defaultLanguage)
    {
-      String lang = getPrefs(context).getString(PREF_LANGUAGE, defaultLanguage);
+      String lang = Utils.getPrefString(context, PREF_LANGUAGE, defaultLanguage);
       if(lang.equals(""))
          lang = getPhoneLanguage(context);
 
@@ -39,7 +37,7 @@ public class LocaleHelper
    // The language the app uses: the stored choice, or the device language when none was made
    public static String getLanguage(Context context)
    {
-      String lang = getPrefs(context).getString(PREF_LANGUAGE, "");
+      String lang = Utils.getPrefString(context, PREF_LANGUAGE, "");
       if(lang.equals(""))
          lang = getPhoneLanguage(context);
 
@@ -60,7 +58,7 @@ public class LocaleHelper
 
    public static Context setLocale(Context context, String language)
    {
-      getPrefs(context).edit().putString(PREF_LANGUAGE, language).commit();
+      Utils.setPrefString(context, PREF_LANGUAGE, language);
 
       return updateResources(context, language);
    }
@@ -77,11 +75,6 @@ public class LocaleHelper
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       activity.startActivity(intent);
       activity.finish();
-   }
-
-   private static SharedPreferences getPrefs(Context context)
-   {
-      return PreferenceManager.getDefaultSharedPreferences(context);
    }
 
    // "zh-tw" becomes language "zh" with country "TW"

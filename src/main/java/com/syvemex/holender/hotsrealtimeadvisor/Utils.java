@@ -94,7 +94,6 @@ public class Utils
    private static HashMap<String, TalentTree> heroTrees = new HashMap<>();
 
    private static FullStatsData     statsData;
-   private static ArrayList<String> freeRotation = new ArrayList<>();
    private static boolean           isStatsUpdating = false;
    private static HashMap<IOnHeroTreeDownload, HeroTab> statsListeners = new HashMap<>();
 
@@ -475,7 +474,7 @@ public class Utils
    // Hero keys of the free rotation from the last stats
    public static String[] getFreeRotation()
    {
-      return freeRotation.toArray(new String[0]);
+      return getFreeRotationArray().toArray(new String[0]);
    }
 
    public static ArrayList<String> getFreeRotationArray()
