@@ -15,20 +15,11 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.awt.Color;
-import java.awt.Font;
-import java.awt.FontMetrics;
-import java.awt.Graphics2D;
-import java.awt.RenderingHints;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -36,8 +27,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
-
-import javax.imageio.ImageIO;
 
 public class BackendDataPart implements Part {
 
@@ -69,20 +58,11 @@ public class BackendDataPart implements Part {
     private final Map<String, Integer> versions = new LinkedHashMap<>();
 
     public BackendDataPart() {
-        File dir = new File(ReplacementServer.dataDir(), "backend");
-        for (String doc : new String[] {"NewHeroes", "HeroData1", "HeroData2", "HeroData3", "BaseStats", "BaseCost", "TopSupporters", "ImagesTalents"})
-            docs.put(doc, read(new File(dir, doc + ".json")));
-        JsonObject stored = JsonParser.parseString(read(new File(dir, "versions.json"))).getAsJsonObject();
+        for (String doc : PAGES.values())
+            docs.put(doc, ReplacementServer.data("backend/" + doc + ".json"));
+        JsonObject stored = JsonParser.parseString(ReplacementServer.data("backend/versions.json")).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : stored.entrySet())
             versions.put(e.getKey(), e.getValue().getAsInt());
-    }
-
-    private static String read(File f) {
-        try {
-            return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     @Override
@@ -99,13 +79,13 @@ public class BackendDataPart implements Part {
             else if (PAGES.containsKey(id))
                 ReplacementServer.send(ex, "text/plain", docs.get(PAGES.get(id)));
             else
-                ReplacementServer.send(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
+                ReplacementServer.notFound(ex);
         } else if (host.equals(API_HOST) && path.startsWith(IMAGES_PATH)) {
             String name = listedImages().get(path);
             if (name == null)
-                ReplacementServer.send(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
+                ReplacementServer.notFound(ex);
             else
-                ReplacementServer.send(ex, 200, name.endsWith(".jpg") ? "image/jpeg" : "image/png", placeholder(name));
+                sendPlaceholder(ex, name);
         } else if (host.equals(API_HOST) && path.startsWith(API_PATH)) {
             // Path parameters come percent-encoded (setHeroData carries a whole JSON document in one
             // segment), so the raw path is split before decoding.
@@ -115,7 +95,7 @@ public class BackendDataPart implements Part {
                 parts[i] = URLDecoder.decode(parts[i].replace("+", "%2B"), StandardCharsets.UTF_8);
             api(ex, ex.getRequestMethod(), parts);
         } else {
-            ReplacementServer.send(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
+            ReplacementServer.notFound(ex);
         }
     }
 
@@ -342,13 +322,10 @@ public class BackendDataPart implements Part {
     }
 
     /**
-     * A placeholder image for a name: one solid shape (a disc for circle_ images, else a rounded
-     * box sized for the kind of image) in a colour taken from the name, with the name on it; JPEG
-     * when the name ends .jpg, else PNG with a clear background.
+     * Sends the placeholder of an image name: sized for its kind (portrait_, name_, pic_, else an
+     * icon), a disc for circle_ images; JPEG when the name ends .jpg, else PNG.
      */
-    static byte[] placeholder(String name) {
-        boolean jpeg = name.endsWith(".jpg");
-        String label = name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
+    private static void sendPlaceholder(HttpExchange ex, String name) throws IOException {
         int w = 128, h = 128;
         if (name.startsWith("portrait_")) {
             w = 180;
@@ -360,34 +337,7 @@ public class BackendDataPart implements Part {
             w = 256;
             h = 256;
         }
-        BufferedImage img = new BufferedImage(w, h, jpeg ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
-        Graphics2D g = img.createGraphics();
-        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        if (jpeg) {
-            g.setColor(new Color(0x20, 0x20, 0x28));
-            g.fillRect(0, 0, w, h);
-        }
-        g.setColor(Color.getHSBColor((label.hashCode() & 0xff) / 256f, 0.6f, 0.55f));
-        if (name.startsWith("circle_"))
-            g.fillOval(2, 2, w - 4, h - 4);
-        else
-            g.fillRoundRect(2, 2, w - 4, h - 4, 16, 16);
-        g.setColor(Color.WHITE);
-        int size = 20;
-        FontMetrics fm;
-        do {
-            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, size));
-            fm = g.getFontMetrics();
-        } while (fm.stringWidth(label) > w - 12 && --size > 7);
-        g.drawString(label, (w - fm.stringWidth(label)) / 2, (h - fm.getHeight()) / 2 + fm.getAscent());
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, jpeg ? "jpg" : "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        String label = name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
+        Web.sendImage(ex, label, w, h, name.startsWith("circle_"), name.endsWith(".jpg") ? "jpg" : "png");
     }
 }

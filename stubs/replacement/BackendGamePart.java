@@ -14,11 +14,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -42,19 +39,10 @@ public class BackendGamePart implements Part {
     private final List<JsonObject> highScores = new ArrayList<>();
 
     public BackendGamePart() {
-        File dir = new File(ReplacementServer.dataDir(), "backend");
-        subs = Integer.parseInt(read(new File(dir, "subs.json")).trim());
-        for (JsonElement e : JsonParser.parseString(read(new File(dir, "TriviaHighScores.json"))).getAsJsonArray())
+        subs = Integer.parseInt(ReplacementServer.data("backend/subs.json").trim());
+        for (JsonElement e : JsonParser.parseString(ReplacementServer.data("backend/TriviaHighScores.json")).getAsJsonArray())
             highScores.add(e.getAsJsonObject());
         sortAndCap();
-    }
-
-    private static String read(File f) {
-        try {
-            return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     @Override
@@ -75,7 +63,7 @@ public class BackendGamePart implements Part {
             else if (type.equals("nextTriviaTime"))
                 ReplacementServer.send(ex, "text/plain", nextTriviaTime(LocalDateTime.now(EASTERN)));
             else
-                notFound(ex);
+                ReplacementServer.notFound(ex);
         } else if (host.equals("backend.example") && path.equals("/updateData") && key.equals(SET_KEY) && type.equals("subs")) {
             try {
                 subs = Integer.parseInt(q.getOrDefault("d", ""));
@@ -97,12 +85,8 @@ public class BackendGamePart implements Part {
             addHighScore(score);
             ReplacementServer.send(ex, "text/plain", "OK");
         } else {
-            notFound(ex);
+            ReplacementServer.notFound(ex);
         }
-    }
-
-    private static void notFound(HttpExchange ex) throws IOException {
-        ReplacementServer.send(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
     }
 
     /** Adds the score, or replaces the entry of the same name; sorted by score, highest first, 100 kept. */

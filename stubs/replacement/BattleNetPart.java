@@ -33,7 +33,7 @@ public class BattleNetPart implements Part {
     private static final String HOST = "us.battle.net";
     private static final String MEDIA = "/heroes/media/skins/";
 
-    private final Heroes data = Web.data("battlenet.json", Heroes.class);
+    private final Heroes data = ReplacementServer.data("web/battlenet.json", Heroes.class);
 
     @Override
     public String[] hosts() {
@@ -45,13 +45,13 @@ public class BattleNetPart implements Part {
         String[] parts = path.substring(1).split("/");
         Hero hero = parts.length >= 4 ? find(parts[3]) : null;
         if (hero == null)
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
         else if (parts.length == 4 && parts[0].equals("heroes") && parts[2].equals("heroes"))
             ReplacementServer.send(ex, "text/html", page(hero));
         else if (path.startsWith(MEDIA))
             handleMedia(ex, hero, path);
         else
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
     }
 
     private Hero find(String slug) {
@@ -123,6 +123,6 @@ public class BattleNetPart implements Part {
                 return;
             }
         }
-        Web.notFound(ex);
+        ReplacementServer.notFound(ex);
     }
 }

@@ -18,8 +18,6 @@ import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -43,7 +41,7 @@ public class HotsLogsPart implements Part {
             String[] parts = path.substring("/Public/Players/".length()).split("/");
             MatchStore.Player p = parts.length == 2 ? FindByBattleTag(store, parts[0], parts[1]) : null;
             if (p == null)
-                ReplacementServer.send(ex, 404, "application/json", new byte[0]);
+                ReplacementServer.notFound(ex);
             else
                 ReplacementServer.send(ex, "application/json", PlayerJson(p));
         } else if (host.equals("www.hotslogs.com") && path.equals("/PlayerSearch")) {
@@ -65,11 +63,11 @@ public class HotsLogsPart implements Part {
                 // no number: no player
             }
             if (p == null)
-                ReplacementServer.send(ex, 404, "text/html", new byte[0]);
+                ReplacementServer.notFound(ex);
             else
                 ReplacementServer.send(ex, "text/html", ProfilePage(store, p));
         } else
-            ReplacementServer.send(ex, 404, "text/html", new byte[0]);
+            ReplacementServer.notFound(ex);
     }
 
     // region is the number (1 US, 2 EU, 3 KR, 5 CN), battleTag "Name_1234"
@@ -101,7 +99,7 @@ public class HotsLogsPart implements Part {
 
     private static String SearchPage(MatchStore store, String name, List<MatchStore.Player> found) {
         StringBuilder html = new StringBuilder();
-        html.append("<h1>Player Search: ").append(Escape(name)).append("</h1>\n");
+        html.append("<h1>Player Search: ").append(Web.attr(name)).append("</h1>\n");
         html.append("<div id=\"ctl00_MainContent_RadGridPlayerSearch\" class=\"RadGrid\"><table class=\"rgMasterTable\">\n");
         html.append("<thead><tr><th>#</th><th>Region</th><th>Player</th><th>MMR</th><th>Last Played</th></tr></thead><tbody>\n");
         if (found.isEmpty())
@@ -111,8 +109,8 @@ public class HotsLogsPart implements Part {
             MatchStore.Player p = found.get(i);
             html.append("<tr class=\"").append(i % 2 == 0 ? "rgRow" : "rgAltRow").append("\"><td>").append(i + 1)
                     .append("</td><td>").append(MatchStore.REGIONS[p.region])
-                    .append("</td><td><a title=\"").append(Escape(p.name)).append("\" href=\"/Player/Profile?PlayerID=").append(p.id)
-                    .append("\">").append(Escape(p.name)).append("</a></td><td>")
+                    .append("</td><td><a title=\"").append(Web.attr(p.name)).append("\" href=\"/Player/Profile?PlayerID=").append(p.id)
+                    .append("\">").append(Web.attr(p.name)).append("</a></td><td>")
                     .append(p.modeGames[2] > 0 ? String.valueOf(p.mmr[2]) : "&nbsp;")
                     .append("</td><td>").append(p.games.isEmpty() ? "&nbsp;" : Ago(now - store.matches.get(p.games.get(p.games.size() - 1)[0]).time))
                     .append("</td></tr>\n");
@@ -156,7 +154,7 @@ public class HotsLogsPart implements Part {
             combinedLevel += Level(c[0]);
 
         StringBuilder html = new StringBuilder();
-        html.append("<h1>").append(Escape(p.name)).append("</h1>\n");
+        html.append("<h1>").append(Web.attr(p.name)).append("</h1>\n");
         html.append("<h2>General Information</h2>\n");
         html.append("<div id=\"ctl00_MainContent_RadGridGeneralInformation\" class=\"RadGrid\"><table class=\"rgMasterTable\" id=\"ctl00_MainContent_RadGridGeneralInformation_ctl00\"><tbody>\n");
         int[] modeOrder = {2, 3, 1, 0};
@@ -186,11 +184,11 @@ public class HotsLogsPart implements Part {
         html.append("<h2>Hero Statistics</h2>\n<div class=\"RadGrid\"><table class=\"rgMasterTable\" id=\"ctl00_MainContent_RadGridCharacterStatistics_ctl00\">\n");
         html.append("<thead><tr><th>Hero</th><th>Level</th><th>Games Played</th><th>Average Length</th><th>Win Percent</th></tr></thead><tbody>\n");
         int i = 0;
-        for (Map.Entry<String, int[]> e : Sorted(heroes)) {
+        for (Map.Entry<String, int[]> e : MatchStore.MostPlayed(heroes)) {
             MatchStore.Hero hero = store.hero(e.getKey());
             int[] c = e.getValue();
             html.append("<tr class=\"").append(i++ % 2 == 0 ? "rgRow" : "rgAltRow").append("\"><td><a href=\"/Sitewide/HeroDetails?Hero=")
-                    .append(UrlName(hero.name)).append("\">").append(Escape(hero.name)).append("</a></td><td>").append(Level(c[0]))
+                    .append(UrlName(hero.name)).append("\">").append(Web.attr(hero.name)).append("</a></td><td>").append(Level(c[0]))
                     .append("</td><td class=\"rgSorted\">").append(c[0]).append("</td><td>").append(Length(c[2] / c[0]))
                     .append("</td><td>").append(Percent(c[1], c[0])).append("</td></tr>\n");
         }
@@ -199,10 +197,10 @@ public class HotsLogsPart implements Part {
         html.append("<h2>Map Statistics</h2>\n<div class=\"RadGrid\"><table class=\"rgMasterTable\" id=\"ctl00_MainContent_RadGridMapStatistics_ctl00\">\n");
         html.append("<thead><tr><th style=\"display:none;\">Map</th><th>Map</th><th>Games Played</th><th>Average Length</th><th>Win Percent</th></tr></thead><tbody>\n");
         i = 0;
-        for (Map.Entry<String, int[]> e : Sorted(maps)) {
+        for (Map.Entry<String, int[]> e : MatchStore.MostPlayed(maps)) {
             int[] c = e.getValue();
             html.append("<tr class=\"").append(i++ % 2 == 0 ? "rgRow" : "rgAltRow").append("\"><td style=\"display:none;\">")
-                    .append(Escape(e.getKey())).append("</td><td>").append(Escape(e.getKey())).append("</td><td>").append(c[0])
+                    .append(Web.attr(e.getKey())).append("</td><td>").append(Web.attr(e.getKey())).append("</td><td>").append(c[0])
                     .append("</td><td>").append(Length(c[2] / c[0])).append("</td><td class=\"rgSorted\">").append(Percent(c[1], c[0]))
                     .append("</td></tr>\n");
         }
@@ -211,15 +209,15 @@ public class HotsLogsPart implements Part {
         html.append("<h2>Win Percent Vs. Other Heroes</h2>\n<div class=\"RadGrid\"><table class=\"rgMasterTable\" id=\"winRateVsOtherHeroes\">\n");
         html.append("<thead><tr><th>Hero</th><th>Games Played</th><th>Win Percent</th></tr></thead><tbody>\n");
         i = 0;
-        for (Map.Entry<String, int[]> e : Sorted(versus)) {
+        for (Map.Entry<String, int[]> e : MatchStore.MostPlayed(versus)) {
             MatchStore.Hero hero = store.hero(e.getKey());
             int[] c = e.getValue();
             html.append("<tr class=\"").append(i++ % 2 == 0 ? "rgRow" : "rgAltRow").append("\"><td><a href=\"/Sitewide/HeroDetails?Hero=")
-                    .append(UrlName(hero.name)).append("\">").append(Escape(hero.name)).append("</a></td><td>").append(c[0])
+                    .append(UrlName(hero.name)).append("\">").append(Web.attr(hero.name)).append("</a></td><td>").append(c[0])
                     .append("</td><td>").append(Percent(c[1], c[0])).append("</td></tr>\n");
         }
         html.append("</tbody></table></div>");
-        return Page(Escape(p.name), html.toString());
+        return Page(Web.attr(p.name), html.toString());
     }
 
     // HotS Logs' four roles from the app's hero types
@@ -247,18 +245,6 @@ public class HotsLogsPart implements Part {
         c[2] += seconds;
     }
 
-    // Most games first
-    private static List<Map.Entry<String, int[]>> Sorted(Map<String, int[]> counts) {
-        List<Map.Entry<String, int[]>> entries = new ArrayList<>(counts.entrySet());
-        Collections.sort(entries, new Comparator<Map.Entry<String, int[]>>() {
-            @Override
-            public int compare(Map.Entry<String, int[]> a, Map.Entry<String, int[]> b) {
-                return a.getValue()[0] != b.getValue()[0] ? b.getValue()[0] - a.getValue()[0] : a.getKey().compareTo(b.getKey());
-            }
-        });
-        return entries;
-    }
-
     // The hero level that this many games on a hero earn
     private static int Level(int games) {
         return Math.min(20, 1 + games);
@@ -274,7 +260,7 @@ public class HotsLogsPart implements Part {
     }
 
     private static String Percent(int part, int whole) {
-        return whole == 0 ? "&nbsp;" : String.format(Locale.US, "%.1f %%", 100.0 * part / whole);
+        return whole == 0 ? "&nbsp;" : StatsPart.Percent(part, whole);
     }
 
     private static String Length(int seconds) {
@@ -288,9 +274,5 @@ public class HotsLogsPart implements Part {
 
     private static String UrlName(String name) {
         return URLEncoder.encode(name, StandardCharsets.UTF_8);
-    }
-
-    private static String Escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -8,17 +8,12 @@
 // before the start.
 package replacement;
 
-import com.google.gson.Gson;
-
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
@@ -86,11 +81,7 @@ public final class MatchStore {
 
     public static synchronized MatchStore get() {
         if (instance == null) {
-            try {
-                instance = new MatchStore(new File(ReplacementServer.dataDir(), "matches"));
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+            instance = new MatchStore();
         }
         return instance;
     }
@@ -109,6 +100,18 @@ public final class MatchStore {
         return null;
     }
 
+    /** Counts by name ({games, ...}) with the most games first, then by name. */
+    static List<Map.Entry<String, int[]>> MostPlayed(Map<String, int[]> counts) {
+        List<Map.Entry<String, int[]>> entries = new ArrayList<>(counts.entrySet());
+        Collections.sort(entries, new Comparator<Map.Entry<String, int[]>>() {
+            @Override
+            public int compare(Map.Entry<String, int[]> a, Map.Entry<String, int[]> b) {
+                return a.getValue()[0] != b.getValue()[0] ? b.getValue()[0] - a.getValue()[0] : a.getKey().compareTo(b.getKey());
+            }
+        });
+        return entries;
+    }
+
     // Hidden qualities the generator plays the matches by
     private double[] strength;
     private double[] popularity;
@@ -120,11 +123,10 @@ public final class MatchStore {
     private int[][][] archetypes;
     private double[] mapLength;
 
-    private MatchStore(File dir) throws IOException {
-        Hero[] list = new Gson().fromJson(new String(Files.readAllBytes(new File(dir, "heroes.json").toPath()), StandardCharsets.UTF_8), Hero[].class);
-        Collections.addAll(heroes, list);
+    private MatchStore() {
+        Collections.addAll(heroes, ReplacementServer.data("matches/heroes.json", Hero[].class));
         Random rnd = new Random(SEED);
-        ReadRoster(new File(dir, "players.txt"), rnd);
+        ReadRoster(ReplacementServer.data("matches/players.txt"), rnd);
         MakeCrowd(rnd);
         MakeHeroQualities(rnd);
         long now = System.currentTimeMillis();
@@ -140,8 +142,8 @@ public final class MatchStore {
             Rate(i);
     }
 
-    private void ReadRoster(File file, Random rnd) throws IOException {
-        for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+    private void ReadRoster(String roster, Random rnd) {
+        for (String line : roster.split("\n")) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#"))
                 continue;

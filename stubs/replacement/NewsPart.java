@@ -45,8 +45,8 @@ public class NewsPart implements Part {
     private static final int PAGE_SIZE = 12;
     private static final DateTimeFormatter SHOWN_DATE = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.ENGLISH);
 
-    private final News news = Web.data("news.json", News.class);
-    private final Sponsor sponsor = Web.data("sponsor.json", Sponsor.class);
+    private final News news = ReplacementServer.data("web/news.json", News.class);
+    private final Sponsor sponsor = ReplacementServer.data("web/sponsor.json", Sponsor.class);
 
     @Override
     public String[] hosts() {
@@ -65,7 +65,7 @@ public class NewsPart implements Part {
         else if (parts.length >= 3 && parts[1].equals("news"))
             handleArticle(ex, parts[2]);
         else
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
     }
 
     /** The articles of a locale published by today, newest first; a locale with none shows the en-us ones, as the site does. */
@@ -126,7 +126,7 @@ public class NewsPart implements Part {
     private void handleArticle(HttpExchange ex, String id) throws IOException {
         Article a = find(id);
         if (a == null) {
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
             return;
         }
         StringBuilder b = new StringBuilder();
@@ -143,7 +143,7 @@ public class NewsPart implements Part {
     private void handleThumb(HttpExchange ex, String id) throws IOException {
         Article a = find(id);
         if (a == null)
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
         else
             Web.sendImage(ex, a.title, 240, 135, false, "jpg");
     }
@@ -187,7 +187,7 @@ public class NewsPart implements Part {
         if (parts.length == 1)
             p = findPost(parts[0]);
         if (p == null) {
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
             return;
         }
         ReplacementServer.send(ex, "text/html", "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + Web.esc(p.title)

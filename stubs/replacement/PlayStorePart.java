@@ -26,7 +26,7 @@ public class PlayStorePart implements Part {
         List<App> apps;
     }
 
-    private final Apps data = Web.data("play.json", Apps.class);
+    private final Apps data = ReplacementServer.data("web/play.json", Apps.class);
 
     @Override
     public String[] hosts() {
@@ -41,7 +41,7 @@ public class PlayStorePart implements Part {
             if (a.id.equals(id))
                 app = a;
         if (app == null || !path.equals("/store/apps/details")) {
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
             return;
         }
         List<Note> notes = new ArrayList<>(app.notes);

@@ -6,6 +6,7 @@
 // Settings: stubs.port (0 = any free port), stubs.data (the parts' data files, default stubs/data).
 package replacement;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -15,10 +16,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -85,9 +88,18 @@ public class ReplacementServer implements HttpHandler {
         return "http://127.0.0.1:" + port();
     }
 
-    /** The folder of the parts' data files: setting stubs.data, default stubs/data (run from the project folder). */
-    public static File dataDir() {
-        return new File(System.getProperty("stubs.data", "stubs/data"));
+    /** The text of a data file of the parts, stubs/data/<path> (setting stubs.data names the folder; run from the project folder). */
+    static String data(String path) {
+        try {
+            return new String(Files.readAllBytes(new File(System.getProperty("stubs.data", "stubs/data"), path).toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A JSON data file of the parts read into type. */
+    static <T> T data(String path, Class<T> type) {
+        return new Gson().fromJson(data(path), type);
     }
 
     @Override
@@ -120,6 +132,11 @@ public class ReplacementServer implements HttpHandler {
         OutputStream out = ex.getResponseBody();
         out.write(body);
         out.close();
+    }
+
+    /** Sends 404. */
+    static void notFound(HttpExchange ex) throws IOException {
+        send(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
     }
 
     /** Sends 200 with a UTF-8 text body. */

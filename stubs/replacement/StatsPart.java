@@ -17,7 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -39,7 +38,7 @@ public class StatsPart implements Part {
     @Override
     public void handle(HttpExchange ex, String host, String path) throws IOException {
         if (!path.equals("/getStats")) {
-            ReplacementServer.send(ex, 404, "text/plain", new byte[0]);
+            ReplacementServer.notFound(ex);
             return;
         }
         ReplacementServer.send(ex, "application/json", new GsonBuilder().disableHtmlEscaping().create().toJson(Stats(MatchStore.get(), System.currentTimeMillis())));
@@ -154,19 +153,13 @@ public class StatsPart implements Part {
         return w;
     }
 
-    private static String Percent(int part, int whole) {
+    static String Percent(int part, int whole) {
         return String.format(Locale.US, "%.1f %%", 100.0 * part / whole);
     }
 
     // The most played full builds, most games first
     private static List<Object> Builds(Map<String, int[]> builds) {
-        List<Map.Entry<String, int[]>> entries = new ArrayList<>(builds.entrySet());
-        Collections.sort(entries, new Comparator<Map.Entry<String, int[]>>() {
-            @Override
-            public int compare(Map.Entry<String, int[]> a, Map.Entry<String, int[]> b) {
-                return a.getValue()[0] != b.getValue()[0] ? b.getValue()[0] - a.getValue()[0] : a.getKey().compareTo(b.getKey());
-            }
-        });
+        List<Map.Entry<String, int[]>> entries = MatchStore.MostPlayed(builds);
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, int[]> e : entries.subList(0, Math.min(BUILDS, entries.size()))) {
             String[] cols = e.getKey().substring(1, e.getKey().length() - 1).split(", ");

@@ -1,10 +1,9 @@
-// Stand-in for the outside web pages the app reads (news site, sponsor feed, battle.net hero pages,
-// Play Store page, YouTube search): what their parts share. Reads the data files of
-// stubs/data/web/, escapes text for the markup, and draws the placeholder images (one solid shape
-// with the item's name) that stand in for the sites' pictures.
+// Stand-in for the outside servers' pictures and pages: what the parts share. Escapes text for the
+// markup of the web pages (news site, sponsor feed, battle.net, Play Store, HotS Logs) and draws the
+// placeholder images (one solid shape with the item's name) that stand in for the sites' and the
+// backend's pictures.
 package replacement;
 
-import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.awt.Color;
@@ -13,26 +12,13 @@ import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
 final class Web {
 
     private Web() {
-    }
-
-    /** Reads stubs/data/web/<file> (JSON) into type. */
-    static <T> T data(String file, Class<T> type) {
-        try (Reader in = Files.newBufferedReader(new File(new File(ReplacementServer.dataDir(), "web"), file).toPath(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, type);
-        } catch (IOException e) {
-            throw new IllegalStateException("Can't read web data " + file, e);
-        }
     }
 
     /**
@@ -50,11 +36,12 @@ final class Web {
     }
 
     /**
-     * A placeholder picture: on black, one solid shape (a disc when round, else a rectangle) in a
-     * colour taken from the name, with the name written on it in white. format is "png" or "jpg".
+     * A placeholder picture: one solid shape (a disc when round, else a rectangle) in a colour taken
+     * from the name, with the name written on it in white; format "jpg" on black, "png" on a clear
+     * background.
      */
     static byte[] image(String name, int width, int height, boolean round, String format) throws IOException {
-        BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(width, height, format.equals("png") ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         // dark, saturated colours, so white text stays readable on every one
@@ -84,10 +71,5 @@ final class Web {
     /** Sends a placeholder picture (200). */
     static void sendImage(HttpExchange ex, String name, int width, int height, boolean round, String format) throws IOException {
         ReplacementServer.send(ex, 200, format.equals("png") ? "image/png" : "image/jpeg", image(name, width, height, round, format));
-    }
-
-    /** Sends a 404 page. */
-    static void notFound(HttpExchange ex) throws IOException {
-        ReplacementServer.send(ex, 404, "text/html; charset=utf-8", "<html><body><h1>Not found</h1></body></html>".getBytes(StandardCharsets.UTF_8));
     }
 }

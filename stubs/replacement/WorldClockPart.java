@@ -24,7 +24,7 @@ public class WorldClockPart implements Part {
     @Override
     public void handle(HttpExchange ex, String host, String path) throws IOException {
         if (!path.equals("/api/json/est/now")) {
-            ReplacementServer.send(ex, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
+            ReplacementServer.notFound(ex);
             return;
         }
         ZonedDateTime now = ZonedDateTime.now(BackendGamePart.EASTERN);

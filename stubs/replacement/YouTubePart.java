@@ -36,7 +36,7 @@ public class YouTubePart implements Part {
         List<Video> videos;
     }
 
-    private final Catalogue data = Web.data("youtube.json", Catalogue.class);
+    private final Catalogue data = ReplacementServer.data("web/youtube.json", Catalogue.class);
 
     @Override
     public String[] hosts() {
@@ -50,7 +50,7 @@ public class YouTubePart implements Part {
         else if (host.equals("i.ytimg.com") && path.startsWith("/vi/") && path.endsWith("/mqdefault.jpg"))
             thumbnail(ex, path.substring(4, path.length() - "/mqdefault.jpg".length()));
         else
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
     }
 
     /** Lower-case words; dots and apostrophes dropped ("E.T.C." is "etc"). */
@@ -122,6 +122,6 @@ public class YouTubePart implements Part {
                 Web.sendImage(ex, v.title, 320, 180, false, "jpg");
                 return;
             }
-        Web.notFound(ex);
+        ReplacementServer.notFound(ex);
     }
 }
