@@ -10,9 +10,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,17 +61,8 @@ public class YouTubePart implements Part {
     }
 
     private void search(HttpExchange ex, Map<String, String> q) throws IOException {
-        Instant after = null;
-        int max;
-        try {
-            if (q.containsKey("publishedAfter"))
-                after = Instant.parse(q.get("publishedAfter"));
-            max = q.containsKey("maxResults") ? Integer.parseInt(q.get("maxResults")) : 5;
-        } catch (DateTimeParseException | NumberFormatException e) {
-            ReplacementServer.send(ex, 400, "application/json; charset=utf-8",
-                    ("{\"error\":{\"code\":400,\"message\":\"Invalid value: " + e.getMessage().replace("\"", "'") + "\"}}").getBytes(StandardCharsets.UTF_8));
-            return;
-        }
+        Instant after = q.containsKey("publishedAfter") ? Instant.parse(q.get("publishedAfter")) : null;
+        int max = q.containsKey("maxResults") ? Integer.parseInt(q.get("maxResults")) : 5;
         String channel = q.get("channelId");
         List<String> wanted = words(q.containsKey("q") ? q.get("q") : "");
 
@@ -98,8 +87,6 @@ public class YouTubePart implements Part {
             id.addProperty("videoId", v.videoId);
             JsonObject medium = new JsonObject();
             medium.addProperty("url", "https://i.ytimg.com/vi/" + v.videoId + "/mqdefault.jpg");
-            medium.addProperty("width", 320);
-            medium.addProperty("height", 180);
             JsonObject thumbnails = new JsonObject();
             thumbnails.add("medium", medium);
             JsonObject snippet = new JsonObject();
