@@ -1,6 +1,6 @@
 // Stand-in for the Google Play In-App Billing helper's Inventory: the purchases an account owns,
-// in-app items and subscriptions alike, by SKU. The billing stand-in never adds one; only a test
-// may, through addPurchase.
+// in-app items and subscriptions alike, by SKU. Nothing here adds one: only test code may, from
+// this package (the tests' IAPHelper.TestPurchases).
 package com.syvemex.holender.hotsrealtimeadvisor.IAPHelper;
 
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class Inventory {
 
-    private final Map<String, Purchase> mPurchaseMap = new HashMap<>();
+    final Map<String, Purchase> mPurchaseMap = new HashMap<>();
 
     Inventory() {
     }
@@ -18,9 +18,5 @@ public class Inventory {
      */
     public Purchase getPurchase(String sku) {
         return mPurchaseMap.get(sku);
-    }
-
-    public void addPurchase(Purchase p) {
-        mPurchaseMap.put(p.getSku(), p);
     }
 }

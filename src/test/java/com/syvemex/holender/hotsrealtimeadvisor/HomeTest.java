@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.Purchase;
+import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.TestPurchases;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -121,12 +121,12 @@ public class HomeTest extends AppTest {
         home();
 
         // a subscriber's icon, unless Diamond
-        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.gold"));
-        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.subscriber"));
+        TestPurchases.own(Utils.inventory, "prod.hotsrealtimeadvisor.gold");
+        TestPurchases.own(Utils.inventory, "prod.hotsrealtimeadvisor.subscriber");
         activity.UpdateInventory();
         settle();
         assertEquals(R.drawable.icon_sub, iconRes());
-        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.diamond"));
+        TestPurchases.own(Utils.inventory, "prod.hotsrealtimeadvisor.diamond");
         activity.UpdateInventory();
         settle();
         assertEquals(R.drawable.icon_diamond, iconRes());

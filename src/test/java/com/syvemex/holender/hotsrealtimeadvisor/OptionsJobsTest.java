@@ -20,7 +20,7 @@ import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.Purchase;
+import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.TestPurchases;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -161,7 +161,7 @@ public class OptionsJobsTest extends AppTest {
 
         // a supporter is never asked
         prefs().edit().putLong("PREF_NEXT_SUPPORT_DIALOG", now - 1).commit();
-        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.silver"));
+        TestPurchases.own(Utils.inventory, "prod.hotsrealtimeadvisor.silver");
         activity.UpdateInventory();
         settle();
         assertNull(shownDialog(R.id.btnDialogShop));
@@ -181,7 +181,7 @@ public class OptionsJobsTest extends AppTest {
 
     @Test
     public void diamondSupporterAsksToBeListedAmongTopSupporters() {
-        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.diamond"));
+        TestPurchases.own(Utils.inventory, "prod.hotsrealtimeadvisor.diamond");
         activity.UpdateInventory();
         settle();
 

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.Purchase;
+import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.TestPurchases;
 
 import org.junit.Test;
 
@@ -44,7 +44,7 @@ public class ShopTest extends AppTest {
         assertNull(((ImageView) activity.findViewById(R.id.imgSuppLevel)).getDrawable());
 
         // gold owned: the shop opened again greys its button, the home screen shows the level
-        Utils.inventory.addPurchase(new Purchase("prod.hotsrealtimeadvisor.gold"));
+        TestPurchases.own(Utils.inventory, "prod.hotsrealtimeadvisor.gold");
         tapMenu("Shop");
         gold = (ImageView) activity.findViewById(R.id.btnShop_Gold);
         assertFalse(gold.isEnabled());
