@@ -16,7 +16,7 @@ import replacement.ReplacementServer;
  * The network of the tests and the launcher: every outside http/https URL that the app opens
  * through java.net.URL (HttpURLConnection, openStream, google-http-client's NetHttpTransport) goes
  * to the replacement server of stubs/ (https://host/path?q is fetched as STUBS_URL/host/path?q);
- * loopback URLs pass unchanged. Setting stubs.url names a running server; without it
+ * loopback URLs pass unchanged. Setting stubs.url names a running server on 127.0.0.1; without it
  * ensureStarted() starts one (on stubs.port, 0 = any free port) and sets stubs.url.
  * The state is kept in system properties, since each Robolectric sandbox loads this class anew.
  */
@@ -45,6 +45,8 @@ public final class LocalNetwork extends URLStreamHandler implements URLStreamHan
     public static String ensureStarted() {
         synchronized (URL.class) {
             String url = System.getProperty("stubs.url", "");
+            if (!url.isEmpty() && !url.startsWith("http://127.0.0.1:"))
+                throw new IllegalStateException("stubs.url must name a server on 127.0.0.1, not " + url);
             if (url.isEmpty()) {
                 try {
                     url = ReplacementServer.start(Integer.getInteger("stubs.port", 0)).url();
@@ -73,7 +75,7 @@ public final class LocalNetwork extends URLStreamHandler implements URLStreamHan
     /** The URL that is really opened, with the JDK's own handler. */
     static URL routed(URL u) throws IOException {
         String host = u.getHost();
-        if (host.equals("localhost") || host.startsWith("127.") || host.equals("[::1]"))
+        if (host.equals("localhost") || host.matches("127(\\.\\d{1,3}){3}") || host.equals("[::1]"))
             return new URL(u.getProtocol().equals("https") ? HTTPS : HTTP, u.toExternalForm());
         // a test may hold the requests to a host until it counts down the latch it put under
         // "stubs.hold.<host>" in the system properties
