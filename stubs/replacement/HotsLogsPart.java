@@ -82,15 +82,9 @@ public class HotsLogsPart implements Part {
         return null;
     }
 
+    // PlayerID first: the app takes the text up to the first comma as the id
     private static String PlayerJson(MatchStore.Player p) {
-        StringBuilder json = new StringBuilder();
-        json.append("{\"PlayerID\":").append(p.id).append(",\"Name\":\"").append(p.name).append("\",\"BattleTag\":")
-                .append(p.tag).append(",\"Region\":").append(p.region).append(",\"LeaderboardRankings\":[");
-        for (int mode = 0; mode < 4; mode++) {
-            json.append(mode == 0 ? "" : ",").append("{\"GameMode\":\"").append(MatchStore.MODES[mode].replace(" ", ""))
-                    .append("\",\"CurrentMMR\":").append(p.modeGames[mode] > 0 ? String.valueOf(p.mmr[mode]) : "null").append("}");
-        }
-        return json.append("]}").toString();
+        return "{\"PlayerID\":" + p.id + ",\"Name\":\"" + p.name + "\",\"BattleTag\":" + p.tag + ",\"Region\":" + p.region + "}";
     }
 
     private static String Page(String title, String body) {

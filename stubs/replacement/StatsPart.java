@@ -6,18 +6,16 @@
 // map name or hero key), its talent tree with each talent's popularity and winrate ("42.5 %") and
 // the most picked talent of each tier marked, and its most played full builds (HeroBuild: games,
 // winrate, the column picked on each tier); then the week's free rotation (hero keys, drawn anew
-// each week) and the time of the latest match.
+// each week).
 package replacement;
 
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -140,8 +138,6 @@ public class StatsPart implements Part {
         Map<String, Object> stats = new LinkedHashMap<>();
         stats.put("heroesData", heroesData);
         stats.put("freeRotation", FreeRotation(store, now));
-        long latest = store.matches.isEmpty() ? now : store.matches.get(store.matches.size() - 1).time;
-        stats.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(latest)));
         return stats;
     }
 

@@ -7,19 +7,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
-import android.util.Log;
 
 public class IabHelper {
-
-    public static final int BILLING_RESPONSE_RESULT_OK = 0;
-    public static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
-
-    private static final String TAG = "IabHelper";
 
     private final Handler mHandler;
     // What this helper's account owns, kept for the helper's life and handed out on each query.
     private final Inventory mInventory = new Inventory();
-    private boolean mDebugLog = false;
 
     /**
      * The public key would verify the signatures of purchases. No purchase is made here, so it
@@ -29,17 +22,17 @@ public class IabHelper {
         mHandler = new Handler(ctx.getMainLooper());
     }
 
+    /**
+     * This helper writes no log.
+     */
     public void enableDebugLogging(boolean enable) {
-        mDebugLog = enable;
     }
 
     public void startSetup(final OnIabSetupFinishedListener listener) {
-        final IabResult result = new IabResult(BILLING_RESPONSE_RESULT_OK, "Setup successful.");
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                logDebug(result);
-                listener.onIabSetupFinished(result);
+                listener.onIabSetupFinished(new IabResult(true));
             }
         });
     }
@@ -53,24 +46,19 @@ public class IabHelper {
 
     public void launchPurchaseFlow(Activity act, String sku, int requestCode,
                                    final OnIabPurchaseFinishedListener listener, String extraData) {
-        final IabResult result = new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE,
-                "Billing is not available: " + sku + " was not bought.");
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                logDebug(result);
-                listener.onIabPurchaseFinished(result, null);
+                listener.onIabPurchaseFinished(new IabResult(false), null);
             }
         });
     }
 
     public void queryInventoryAsync(final QueryInventoryFinishedListener listener) {
-        final IabResult result = new IabResult(BILLING_RESPONSE_RESULT_OK, "Inventory refresh successful.");
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                logDebug(result);
-                listener.onQueryInventoryFinished(result, mInventory);
+                listener.onQueryInventoryFinished(new IabResult(true), mInventory);
             }
         });
     }
@@ -80,11 +68,6 @@ public class IabHelper {
      */
     public void dispose() {
         mHandler.removeCallbacksAndMessages(null);
-    }
-
-    private void logDebug(IabResult result) {
-        if (mDebugLog)
-            Log.d(TAG, result.toString());
     }
 
     public interface OnIabSetupFinishedListener {
