@@ -1,9 +1,10 @@
 // Stand-in for the game's hero pages on battle.net (us.battle.net/heroes/<lang>/heroes/<hero>/) that
-// AsyncLoadSkinsData reads, and for their skin media: thumbnails, video frames and videos. Rendered
-// per request from stubs/data/web/battlenet.json: the page carries the skins as JSON in
+// AsyncLoadSkinsData reads, and for their skin pictures: thumbnails and video frames. Rendered per
+// request from stubs/data/web/battlenet.json: the page carries the skins as JSON in
 // "window.hero = ...;" and one <picture> per skin, whose <source> is the frame (under /frames/,
-// beside the /videos/ folder) and whose <img> the thumbnail. A skin with a "part" (Cho'gall's cho or
-// gall) keeps its media in that sub-folder.
+// beside the /videos/ folder that the app makes the video's URL from) and whose <img> the
+// thumbnail. A skin with a "part" (Cho'gall's cho or gall) keeps its pictures in that sub-folder.
+// The videos themselves are not served: only a VideoView would play them, and it fetches nothing here.
 package replacement;
 
 import com.google.gson.Gson;
@@ -12,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class BattleNetPart implements Part {
@@ -33,7 +33,7 @@ public class BattleNetPart implements Part {
     private static final String HOST = "us.battle.net";
     private static final String MEDIA = "/heroes/media/skins/";
 
-    private final Heroes data = Web.data("battlenet.json", Heroes.class);
+    private final Heroes data = ReplacementServer.data("web/battlenet.json", Heroes.class);
 
     @Override
     public String[] hosts() {
@@ -45,13 +45,13 @@ public class BattleNetPart implements Part {
         String[] parts = path.substring(1).split("/");
         Hero hero = parts.length >= 4 ? find(parts[3]) : null;
         if (hero == null)
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
         else if (parts.length == 4 && parts[0].equals("heroes") && parts[2].equals("heroes"))
             ReplacementServer.send(ex, "text/html", page(hero));
         else if (path.startsWith(MEDIA))
             handleMedia(ex, hero, path);
         else
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
     }
 
     private Hero find(String slug) {
@@ -104,7 +104,7 @@ public class BattleNetPart implements Part {
         return b.toString();
     }
 
-    /** Thumbnails (PNG), frames (JPEG) and videos: a video is asked as <folder>videos/[<sub-folder>/]<slug>.webm */
+    /** Thumbnails (PNG) and frames (JPEG). */
     private void handleMedia(HttpExchange ex, Hero hero, String path) throws IOException {
         for (Skin s : hero.skins) {
             if (path.equals(thumbPath(hero, s))) {
@@ -115,14 +115,7 @@ public class BattleNetPart implements Part {
                 Web.sendImage(ex, s.name, 480, 270, false, "jpg");
                 return;
             }
-            String videos = folder(hero, s) + "videos/";
-            String rest = path.startsWith(videos) ? path.substring(videos.length()) : "";
-            if (rest.equals(s.slug + ".webm") || rest.endsWith("/" + s.slug + ".webm") && rest.indexOf('/') == rest.lastIndexOf('/')) {
-                // any bytes do: nothing here plays them
-                ReplacementServer.send(ex, 200, "video/webm", ("placeholder video: " + s.name).getBytes(StandardCharsets.UTF_8));
-                return;
-            }
         }
-        Web.notFound(ex);
+        ReplacementServer.notFound(ex);
     }
 }

@@ -6,19 +6,16 @@
 // map name or hero key), its talent tree with each talent's popularity and winrate ("42.5 %") and
 // the most picked talent of each tier marked, and its most played full builds (HeroBuild: games,
 // winrate, the column picked on each tier); then the week's free rotation (hero keys, drawn anew
-// each week) and the time of the latest match.
+// each week).
 package replacement;
 
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,7 +36,7 @@ public class StatsPart implements Part {
     @Override
     public void handle(HttpExchange ex, String host, String path) throws IOException {
         if (!path.equals("/getStats")) {
-            ReplacementServer.send(ex, 404, "text/plain", new byte[0]);
+            ReplacementServer.notFound(ex);
             return;
         }
         ReplacementServer.send(ex, "application/json", new GsonBuilder().disableHtmlEscaping().create().toJson(Stats(MatchStore.get(), System.currentTimeMillis())));
@@ -141,8 +138,6 @@ public class StatsPart implements Part {
         Map<String, Object> stats = new LinkedHashMap<>();
         stats.put("heroesData", heroesData);
         stats.put("freeRotation", FreeRotation(store, now));
-        long latest = store.matches.isEmpty() ? now : store.matches.get(store.matches.size() - 1).time;
-        stats.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(latest)));
         return stats;
     }
 
@@ -154,19 +149,13 @@ public class StatsPart implements Part {
         return w;
     }
 
-    private static String Percent(int part, int whole) {
+    static String Percent(int part, int whole) {
         return String.format(Locale.US, "%.1f %%", 100.0 * part / whole);
     }
 
     // The most played full builds, most games first
     private static List<Object> Builds(Map<String, int[]> builds) {
-        List<Map.Entry<String, int[]>> entries = new ArrayList<>(builds.entrySet());
-        Collections.sort(entries, new Comparator<Map.Entry<String, int[]>>() {
-            @Override
-            public int compare(Map.Entry<String, int[]> a, Map.Entry<String, int[]> b) {
-                return a.getValue()[0] != b.getValue()[0] ? b.getValue()[0] - a.getValue()[0] : a.getKey().compareTo(b.getKey());
-            }
-        });
+        List<Map.Entry<String, int[]>> entries = MatchStore.MostPlayed(builds);
         List<Object> list = new ArrayList<>();
         for (Map.Entry<String, int[]> e : entries.subList(0, Math.min(BUILDS, entries.size()))) {
             String[] cols = e.getKey().substring(1, e.getKey().length() - 1).split(", ");

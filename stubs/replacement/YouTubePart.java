@@ -10,9 +10,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +34,7 @@ public class YouTubePart implements Part {
         List<Video> videos;
     }
 
-    private final Catalogue data = Web.data("youtube.json", Catalogue.class);
+    private final Catalogue data = ReplacementServer.data("web/youtube.json", Catalogue.class);
 
     @Override
     public String[] hosts() {
@@ -50,7 +48,7 @@ public class YouTubePart implements Part {
         else if (host.equals("i.ytimg.com") && path.startsWith("/vi/") && path.endsWith("/mqdefault.jpg"))
             thumbnail(ex, path.substring(4, path.length() - "/mqdefault.jpg".length()));
         else
-            Web.notFound(ex);
+            ReplacementServer.notFound(ex);
     }
 
     /** Lower-case words; dots and apostrophes dropped ("E.T.C." is "etc"). */
@@ -63,17 +61,8 @@ public class YouTubePart implements Part {
     }
 
     private void search(HttpExchange ex, Map<String, String> q) throws IOException {
-        Instant after = null;
-        int max;
-        try {
-            if (q.containsKey("publishedAfter"))
-                after = Instant.parse(q.get("publishedAfter"));
-            max = q.containsKey("maxResults") ? Integer.parseInt(q.get("maxResults")) : 5;
-        } catch (DateTimeParseException | NumberFormatException e) {
-            ReplacementServer.send(ex, 400, "application/json; charset=utf-8",
-                    ("{\"error\":{\"code\":400,\"message\":\"Invalid value: " + e.getMessage().replace("\"", "'") + "\"}}").getBytes(StandardCharsets.UTF_8));
-            return;
-        }
+        Instant after = q.containsKey("publishedAfter") ? Instant.parse(q.get("publishedAfter")) : null;
+        int max = q.containsKey("maxResults") ? Integer.parseInt(q.get("maxResults")) : 5;
         String channel = q.get("channelId");
         List<String> wanted = words(q.containsKey("q") ? q.get("q") : "");
 
@@ -98,8 +87,6 @@ public class YouTubePart implements Part {
             id.addProperty("videoId", v.videoId);
             JsonObject medium = new JsonObject();
             medium.addProperty("url", "https://i.ytimg.com/vi/" + v.videoId + "/mqdefault.jpg");
-            medium.addProperty("width", 320);
-            medium.addProperty("height", 180);
             JsonObject thumbnails = new JsonObject();
             thumbnails.add("medium", medium);
             JsonObject snippet = new JsonObject();
@@ -122,6 +109,6 @@ public class YouTubePart implements Part {
                 Web.sendImage(ex, v.title, 320, 180, false, "jpg");
                 return;
             }
-        Web.notFound(ex);
+        ReplacementServer.notFound(ex);
     }
 }
