@@ -1,10 +1,9 @@
 // Stand-in for the game's hero pages on battle.net (us.battle.net/heroes/<lang>/heroes/<hero>/) that
-// AsyncLoadSkinsData reads, and for their skin pictures: thumbnails and video frames. Rendered per
-// request from stubs/data/web/battlenet.json: the page carries the skins as JSON in
+// AsyncLoadSkinsData reads, and for their skin media: thumbnails, video frames and videos. Rendered
+// per request from stubs/data/web/battlenet.json: the page carries the skins as JSON in
 // "window.hero = ...;" and one <picture> per skin, whose <source> is the frame (under /frames/,
 // beside the /videos/ folder that the app makes the video's URL from) and whose <img> the
-// thumbnail. A skin with a "part" (Cho'gall's cho or gall) keeps its pictures in that sub-folder.
-// The videos themselves are not served: only a VideoView would play them, and it fetches nothing here.
+// thumbnail. A skin with a "part" (Cho'gall's cho or gall) keeps its media in that sub-folder.
 package replacement;
 
 import com.google.gson.Gson;
@@ -13,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class BattleNetPart implements Part {
@@ -104,7 +104,7 @@ public class BattleNetPart implements Part {
         return b.toString();
     }
 
-    /** Thumbnails (PNG) and frames (JPEG). */
+    /** Thumbnails (PNG), frames (JPEG) and videos: a video is asked as <folder>videos/[<sub-folder>/]<slug>.webm */
     private void handleMedia(HttpExchange ex, Hero hero, String path) throws IOException {
         for (Skin s : hero.skins) {
             if (path.equals(thumbPath(hero, s))) {
@@ -113,6 +113,13 @@ public class BattleNetPart implements Part {
             }
             if (path.equals(framePath(hero, s))) {
                 Web.sendImage(ex, s.name, 480, 270, false, "jpg");
+                return;
+            }
+            String videos = folder(hero, s) + "videos/";
+            String rest = path.startsWith(videos) ? path.substring(videos.length()) : "";
+            if (rest.equals(s.slug + ".webm") || rest.endsWith("/" + s.slug + ".webm") && rest.indexOf('/') == rest.lastIndexOf('/')) {
+                // any bytes do: nothing here plays them
+                ReplacementServer.send(ex, 200, "video/webm", ("placeholder video: " + s.name).getBytes(StandardCharsets.UTF_8));
                 return;
             }
         }

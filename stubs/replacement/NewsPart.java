@@ -1,9 +1,8 @@
 // Stand-in for the game's news site (news.example: the index pages that Utils.getNewsDomainAndUrl
-// and getNewsDomainAndUrlUS name, and their thumbnails) and for the sponsor's site
+// and getNewsDomainAndUrlUS name, their articles and thumbnails) and for the sponsor's site
 // (www.sponsor.example: the RSS feed of R.string.sponsor_news and its pictures). Rendered per request
 // from stubs/data/web/news.json and sponsor.json, in their order (newest first). The site has its
-// news in English only, so every language's index lists them. The articles and posts that the items
-// link to are only shown in a WebView, which fetches nothing here, so they are not served.
+// news in English only, so every language's index lists them.
 package replacement;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -57,6 +56,8 @@ public class NewsPart implements Part {
             handleThumb(ex, parts[1].substring(0, parts[1].length() - 4));
         else if (parts.length == 2 && parts[1].equals("news"))
             ReplacementServer.send(ex, "text/html", indexPage());
+        else if (parts.length >= 3 && parts[1].equals("news") && article(parts[2]) != null)
+            ReplacementServer.send(ex, "text/html", articlePage(article(parts[2])));
         else
             ReplacementServer.notFound(ex);
     }
@@ -79,13 +80,26 @@ public class NewsPart implements Part {
         return b.toString();
     }
 
-    private void handleThumb(HttpExchange ex, String id) throws IOException {
+    /** The article with that id, or null (the words after the id may come in any case: the app lower-cases patch-notes links). */
+    private Article article(String id) {
         for (Article a : news.articles)
-            if (String.valueOf(a.id).equals(id)) {
-                Web.sendImage(ex, a.title, 240, 135, false, "jpg");
-                return;
-            }
-        ReplacementServer.notFound(ex);
+            if (String.valueOf(a.id).equals(id))
+                return a;
+        return null;
+    }
+
+    private static String articlePage(Article a) {
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + Web.esc(a.title) + "</title></head><body>\n"
+                + "<article><h1>" + Web.esc(a.title) + "</h1>\n<span class=\"publish-date\">" + LocalDate.parse(a.date).format(SHOWN_DATE)
+                + "</span>\n<img src=\"//" + NEWS_HOST + "/images/" + a.id + ".jpg\" alt=\"\">\n<p>" + Web.esc(a.summary) + "</p>\n</article>\n</body></html>\n";
+    }
+
+    private void handleThumb(HttpExchange ex, String id) throws IOException {
+        Article a = article(id);
+        if (a == null)
+            ReplacementServer.notFound(ex);
+        else
+            Web.sendImage(ex, a.title, 240, 135, false, "jpg");
     }
 
     // www.sponsor.example: /feed/ and the posts' pictures, /wp-content/uploads/<slug>.jpg
