@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -40,12 +43,14 @@ public abstract class AppTest {
     public void startApp() throws Exception {
         LocalNetwork.ensureStarted();
         // Robolectric keeps the app's statics from test to test; a new process has no current
-        // player and no purchases
+        // player, no purchases and no hero stats yet
         Utils.CurrentPlayer = null;
         Utils.inventory = null;
         Utils.currentSuppLevel = SupportLevel.None;
         Utils.isSupp = false;
         Utils.isSubscriber = false;
+        setUtilsField("statsData", null);
+        setUtilsField("freeRotation", new ArrayList<String>());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // start-up ends with the loading screen gone and the data update it starts over (its banner
         // gone, and so its dialogs shown)
@@ -57,6 +62,25 @@ public abstract class AppTest {
             }
         });
         assertEquals("start-up ends", View.GONE, activity.findViewById(R.id.layoutLoadingScreen).getVisibility());
+    }
+
+    /** What a test started in the background ends in that test, not in the next one. */
+    @After
+    public void finishBackgroundWork() throws Exception {
+        final ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+            }
+        });
+        settle();
+    }
+
+    private static void setUtilsField(String name, Object value) throws Exception {
+        Field field = Utils.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Another MainActivity, started with the intent (or none), once its start-up has ended. */

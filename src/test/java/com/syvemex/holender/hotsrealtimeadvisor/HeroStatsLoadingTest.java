@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 
 /** A first start: the hero page's stats tabs wait while the stats load. */
@@ -23,11 +22,7 @@ public class HeroStatsLoadingTest extends AppTest {
     @Before
     @Override
     public void startApp() throws Exception {
-        // As in a new process, no stats are loaded yet (Utils keeps them in a static field, which
-        // outlives the tests before this one); the stats download is held until the test lets it go.
-        Field loaded = Utils.class.getDeclaredField("statsData");
-        loaded.setAccessible(true);
-        loaded.set(null, null);
+        // the stats download is held until the test lets it go
         System.getProperties().put("stubs.hold.stats.example", stats);
         super.startApp();
     }

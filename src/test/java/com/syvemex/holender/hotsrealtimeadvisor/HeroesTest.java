@@ -18,7 +18,6 @@ import com.syvemex.holender.hotsrealtimeadvisor.model.HeroType;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroUniverse;
 import com.syvemex.holender.hotsrealtimeadvisor.model.TalentTree;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
@@ -66,11 +65,6 @@ public class HeroesTest extends AppTest {
         return out;
     }
 
-    @After
-    public void clearFreeRotation() {
-        Utils.InitHeroesStats(activity, true, "{\"freeRotation\":[]}");
-    }
-
     @Test
     public void gridShowsTheHeroesAndALongPressMarksOneOwned() throws Exception {
         tapMenu("Heroes");
@@ -93,6 +87,8 @@ public class HeroesTest extends AppTest {
 
     @Test
     public void filtersJoinWithinAGroupAndNarrowAcrossGroups() throws Exception {
+        // this free rotation, not the one of the stats that start-up loads
+        HeroStatsTest.waitForStats();
         Utils.setHeroFavorite(activity, "uther", true);
         Utils.setHeroFavorite(activity, "valla", true);
         Utils.setHeroWish(activity, "nova", true);

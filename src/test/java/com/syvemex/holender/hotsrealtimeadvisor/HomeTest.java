@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.util.Locale;
+import java.util.concurrent.Callable;
 
 /** The home screen: the portrait menu and subscribers bar, the landscape buttons, the support icon and the sponsor. */
 public class HomeTest extends AppTest {
@@ -44,7 +45,14 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void portraitMenuRowsOpenTheirScreensAndTheBarShowsTheSubscribers() {
+    public void portraitMenuRowsOpenTheirScreensAndTheBarShowsTheSubscribers() throws Exception {
+        // the start's check of the subscribers comes first, so its count can't replace the test's
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Utils.getPrefInteger(activity, "PREFS_SUBS_COUNT", -1) != -1;
+            }
+        });
         String[] rows = {"DRAFT", "HEROES", "MAPS", "SHOP", "TRIVIA", "EXTRAS", "NEWS", "FEEDBACK"};
         Class<?>[] screens = {DraftStartedFragment.class, HeroesFragment.class, MapsFragment.class, ShopFragment.class,
                 TriviaFragment.class, FeaturesFragment.class, NewsFragment.class};
