@@ -21,10 +21,6 @@ import java.util.ArrayList;
 /** The jobs that show the lists of issue 6, each in its own screen reached as the user reaches it. */
 public class AdaptersTest extends AppTest {
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** Whether some TextView under view shows exactly s. */
     private static boolean shows(View view, String s) {
         if (view instanceof TextView)
@@ -58,8 +54,7 @@ public class AdaptersTest extends AppTest {
 
     @Test
     public void pickedAppSkinStylesTheHomeMenuAndHoldsAfterARestart() throws Exception {
-        tapMenu("Extras");
-        tapRow(list(R.id.listFeatures), R.id.txt_menu_button, "App Skins");
+        openExtra("App Skins");
         tapRow(list(R.id.listSkins), R.id.txt_menu_button, "100k Downloads");
 
         // the pick goes back by itself, to the Extras list; from there back to the home menu
@@ -77,8 +72,7 @@ public class AdaptersTest extends AppTest {
 
     @Test
     public void funStatsShowTheOwnedHeroesCards() {
-        tapMenu("Extras");
-        tapRow(list(R.id.listFeatures), R.id.txt_menu_button, "My Fun Stats");
+        openExtra("My Fun Stats");
         RecyclerView cards = list(R.id.listNews);
         assertEquals(11, cards.getAdapter().getItemCount());
         View count = row(cards, 4);
@@ -88,8 +82,7 @@ public class AdaptersTest extends AppTest {
 
     @Test
     public void musicCuesTheFirstTrackAndATappedTrackPlays() {
-        tapMenu("Extras");
-        tapRow(list(R.id.listFeatures), R.id.txt_menu_button, "Music Of The Storm");
+        openExtra("Music Of The Storm");
         RecyclerView tracks = list(R.id.list);
         assertEquals(16, tracks.getAdapter().getItemCount());
         assertTrue(shows(shown().getView(), "Cued: BC3bQTOqtrE"));

@@ -1,6 +1,7 @@
 package com.syvemex.holender.hotsrealtimeadvisor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,6 +13,8 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -109,6 +113,22 @@ public abstract class AppTest {
         }
     }
 
+    /** Lets the stats download that start-up began end. */
+    protected static void waitForStats() throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !Utils.isHeroUpdating("");
+            }
+        });
+        assertTrue("stats loaded", !Utils.isHeroUpdating(""));
+    }
+
+    /** "53.2 %" or "53.2%" as a number. */
+    protected static float percent(String text) {
+        return Float.parseFloat(text.replace("%", "").trim());
+    }
+
     protected Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -133,6 +153,12 @@ public abstract class AppTest {
         tapRow((RecyclerView) activity.findViewById(R.id.listMenuButtons), R.id.txt_menu_button, text);
     }
 
+    /** Home menu -> Extras, then the Extras row with that text. */
+    protected void openExtra(String text) {
+        tapMenu("Extras");
+        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, text);
+    }
+
     protected void click(int id) {
         activity.findViewById(id).performClick();
         settle();
@@ -140,6 +166,34 @@ public abstract class AppTest {
 
     protected String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The drawable resource the image shows, or 0. */
+    protected static int drawableRes(ImageView image) {
+        return image.getDrawable() == null ? 0 : shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The lists under the view. */
+    protected static List<RecyclerView> lists(View view) {
+        List<RecyclerView> out = new ArrayList<>();
+        if (view instanceof RecyclerView)
+            out.add((RecyclerView) view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                out.addAll(lists(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** The list under the view that an adapter of that class fills. */
+    protected static RecyclerView listOf(View view, Class<?> adapterClass) {
+        for (RecyclerView list : lists(view))
+            if (adapterClass.isInstance(list.getAdapter()))
+                return list;
+        throw new AssertionError("no list of " + adapterClass.getSimpleName());
     }
 
     /** Lays a list out, so that its rows exist. */

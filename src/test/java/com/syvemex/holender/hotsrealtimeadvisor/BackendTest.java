@@ -113,15 +113,6 @@ public class BackendTest extends AppTest {
         return messages;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private void openSettings() {
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Settings");
-    }
-
     private static MyApi myApi() {
         return new MyApi.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), null).setApplicationName("BackendTest").build();
     }
@@ -141,8 +132,7 @@ public class BackendTest extends AppTest {
         assertEquals("1038", murky.Health);
         assertEquals("500 gems / 4,000 gold", murky.Cost);
         assertNotNull(ImagesHandler.loadImage("t_solarions_blaze.jpg"));
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Top Supporters");
+        openExtra("Top Supporters");
         assertEquals("Avery Lindqvist", text(row((RecyclerView) shown().getView().findViewById(R.id.listNews), 0), R.id.txtName));
         activity.onBackPressed();
         settle();
@@ -173,7 +163,7 @@ public class BackendTest extends AppTest {
         // a second one is published and a forced update announces it
         InputStream in = getClass().getResourceAsStream("/anduin.json");
         myApi().setHeroData("anduin", new String(in.readAllBytes(), StandardCharsets.UTF_8), "18").execute();
-        openSettings();
+        openExtra("Settings");
         activity.findViewById(R.id.txtAbout).performLongClick();
         waitForUpdate();
         assertTrue(dialogs().toString(), dialogs().contains("Anduin is now in the app!"));

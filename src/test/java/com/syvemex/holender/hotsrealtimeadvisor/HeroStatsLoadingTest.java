@@ -50,12 +50,12 @@ public class HeroStatsLoadingTest extends AppTest {
         assertNull(shown().getChildFragmentManager().findFragmentById(R.id.container_heropage));
 
         stats.countDown();
-        HeroStatsTest.waitForStats();
+        waitForStats();
         settle();
         assertEquals(View.GONE, page.findViewById(R.id.progressBar).getVisibility());
         Fragment talents = shown().getChildFragmentManager().findFragmentById(R.id.container_heropage);
         assertTrue(talents instanceof TalentsFragment);
         RecyclerView list = (RecyclerView) talents.getView().findViewById(R.id.listTalents);
-        assertTrue(HeroStatsTest.text(list, 0, R.id.txt_talent1_pop).endsWith(" %"));
+        assertTrue(text(row(list, 0), R.id.txt_talent1_pop).endsWith(" %"));
     }
 }

@@ -26,30 +26,9 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The hero jobs that rest on the stats server: the grid's sorts and the hero page's stats. */
 public class HeroStatsTest extends AppTest {
-
-    static void waitForStats() throws Exception {
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !Utils.isHeroUpdating("");
-            }
-        });
-        assertTrue("stats loaded", !Utils.isHeroUpdating(""));
-    }
-
-    static String text(RecyclerView list, int position, int textId) {
-        list.scrollToPosition(position);
-        settle();
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(textId)).getText().toString();
-    }
-
-    static float percent(String text) {
-        return Float.parseFloat(text.replace("%", "").trim());
-    }
 
     private static float best(boolean winrate) {
         float best = 0;
@@ -66,7 +45,7 @@ public class HeroStatsTest extends AppTest {
         page.findViewById(R.id.txtSortWinrate).performClick();
         settle();
         RecyclerView grid = (RecyclerView) page.findViewById(R.id.listHeroes);
-        float top = percent(text(grid, 0, R.id.txt_hero_row_winrate));
+        float top = percent(text(row(grid, 0), R.id.txt_hero_row_winrate));
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         for (Hero hero : Utils.lstHeroes)
@@ -87,9 +66,9 @@ public class HeroStatsTest extends AppTest {
             settle();
             float previous = best(sort == R.id.txtSortWinrate);
             assertTrue(previous > 0);
-            assertEquals(previous, percent(text(grid, 0, R.id.txt_hero_row_winrate)), 0.01);
+            assertEquals(previous, percent(text(row(grid, 0), R.id.txt_hero_row_winrate)), 0.01);
             for (int i = 1; i < grid.getAdapter().getItemCount(); i += 7) {
-                float value = percent(text(grid, i, R.id.txt_hero_row_winrate));
+                float value = percent(text(row(grid, i), R.id.txt_hero_row_winrate));
                 assertTrue(value <= previous);
                 previous = value;
             }
@@ -115,14 +94,6 @@ public class HeroStatsTest extends AppTest {
         return shown().getChildFragmentManager().findFragmentById(R.id.container_heropage);
     }
 
-    static void findLists(View v, List<RecyclerView> out) {
-        if (v instanceof RecyclerView)
-            out.add((RecyclerView) v);
-        else if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                findLists(((ViewGroup) v).getChildAt(i), out);
-    }
-
     @Test
     public void countersTabShowsWinratesVersusWithAndOnMaps() throws Exception {
         waitForStats();
@@ -143,11 +114,9 @@ public class HeroStatsTest extends AppTest {
             assertEquals(page, pager.getCurrentItem());
             // the page's list: the rows of at least 10 games, the best winrate first
             RecyclerView list = null;
-            List<RecyclerView> lists = new ArrayList<>();
-            findLists(pager, lists);
-            for (RecyclerView l : lists)
+            for (RecyclerView l : lists(pager))
                 if (page == 2 ? l.getAdapter() instanceof HeroMapWinrateRecyclerViewAdapter
-                        : !(l.getAdapter() instanceof HeroMapWinrateRecyclerViewAdapter) && text(l, 0, R.id.txtWinrateRelation).equals(labels[page]))
+                        : !(l.getAdapter() instanceof HeroMapWinrateRecyclerViewAdapter) && text(row(l, 0), R.id.txtWinrateRelation).equals(labels[page]))
                     list = l;
             int rows = 0;
             HeroWinrate best = null;
@@ -159,9 +128,9 @@ public class HeroStatsTest extends AppTest {
                 }
             assertTrue(rows > 10);
             assertEquals(rows, list.getAdapter().getItemCount());
-            assertEquals(best.winRate + "%", text(list, 0, R.id.txtWinrate));
+            assertEquals(best.winRate + "%", text(row(list, 0), R.id.txtWinrate));
             String name = page == 2 ? best.valueName : Utils.getHeroByName(best.valueName).displayName;
-            assertEquals(name.toUpperCase(), text(list, 0, page == 2 ? R.id.txt_row_map_name : R.id.txtHeroName));
+            assertEquals(name.toUpperCase(), text(row(list, 0), page == 2 ? R.id.txt_row_map_name : R.id.txtHeroName));
         }
     }
 
@@ -176,8 +145,8 @@ public class HeroStatsTest extends AppTest {
         assertEquals(tree.talents.get(0).size(), list.getAdapter().getItemCount());
         float total = 0;
         for (int i = 0; i < tree.talents.get(0).size(); i++) {
-            assertEquals(tree.getTalent(0, i).description, text(list, i, R.id.txt_talent1_desc));
-            String popularity = text(list, i, R.id.txt_talent1_pop);
+            assertEquals(tree.getTalent(0, i).description, text(row(list, i), R.id.txt_talent1_desc));
+            String popularity = text(row(list, i), R.id.txt_talent1_pop);
             assertTrue(popularity, popularity.endsWith(" %"));
             total += percent(popularity);
         }
@@ -196,17 +165,17 @@ public class HeroStatsTest extends AppTest {
         assertTrue(popular.size() > 1);
         // the most popular talents first, then the builds by games, most first
         assertEquals(popular.size() + 1, list.getAdapter().getItemCount());
-        assertEquals("-", text(list, 0, R.id.txtBuildName));
+        assertEquals("-", text(row(list, 0), R.id.txtBuildName));
         int previous = Integer.MAX_VALUE;
         for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
-            int games = Integer.parseInt(text(list, i, R.id.txtBuildName));
+            int games = Integer.parseInt(text(row(list, i), R.id.txtBuildName));
             assertTrue(games <= previous);
             previous = games;
         }
 
         // play the most played build, tier by tier
-        int first = Integer.parseInt(text(list, 1, R.id.txtBuildsTalentNumber1)) - 1;
-        int second = Integer.parseInt(text(list, 1, R.id.txtBuildsTalentNumber2)) - 1;
+        int first = Integer.parseInt(text(row(list, 1), R.id.txtBuildsTalentNumber1)) - 1;
+        int second = Integer.parseInt(text(row(list, 1), R.id.txtBuildsTalentNumber2)) - 1;
         TalentTree tree = Utils.getHeroTree(activity, hero.name);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgBuildPlay).performClick();
         settle();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -52,10 +51,6 @@ public class HeroesTest extends AppTest {
         return grid().findViewHolderForAdapterPosition(i).itemView;
     }
 
-    private static int res(ImageView image) {
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
     private List<String> heroesWhere(HeroType type, HeroUniverse... universes) {
         List<String> out = new ArrayList<>();
         for (Hero h : Utils.lstHeroes)
@@ -78,7 +73,7 @@ public class HeroesTest extends AppTest {
         assertTrue(gall.performLongClick());
         settle();
         assertTrue(Utils.getOwnedHeroes(activity).containsAll(Arrays.asList("cho", "gall")));
-        assertEquals(R.drawable.circle_owned, res((ImageView) cell("gall").findViewById(R.id.img_hero_row_extra_pic)));
+        assertEquals(R.drawable.circle_owned, drawableRes((ImageView) cell("gall").findViewById(R.id.img_hero_row_extra_pic)));
         assertTrue(shown() instanceof HeroesFragment);
 
         click(R.id.btnFilterOwned);
@@ -88,7 +83,7 @@ public class HeroesTest extends AppTest {
     @Test
     public void filtersJoinWithinAGroupAndNarrowAcrossGroups() throws Exception {
         // this free rotation, not the one of the stats that start-up loads
-        HeroStatsTest.waitForStats();
+        waitForStats();
         Utils.setHeroFavorite(activity, "uther", true);
         Utils.setHeroFavorite(activity, "valla", true);
         Utils.setHeroWish(activity, "nova", true);
@@ -113,12 +108,12 @@ public class HeroesTest extends AppTest {
 
         click(R.id.btnFilterRotation);
         assertEquals(Arrays.asList("muradin", "nova", "valla"), shownHeroes());
-        assertEquals(R.drawable.circle_free, res((ImageView) cell("nova").findViewById(R.id.img_hero_row_extra_pic)));
+        assertEquals(R.drawable.circle_free, drawableRes((ImageView) cell("nova").findViewById(R.id.img_hero_row_extra_pic)));
         assertEquals(View.VISIBLE, cell("nova").findViewById(R.id.img_hero_row_extra_pic2).getVisibility());
         click(R.id.btnFilterRotation);
         click(R.id.btnFilterFavorites);
         assertEquals(Arrays.asList("uther", "valla"), shownHeroes());
-        assertEquals(R.drawable.circle_free_fav, res((ImageView) cell("valla").findViewById(R.id.img_hero_row_extra_pic)));
+        assertEquals(R.drawable.circle_free_fav, drawableRes((ImageView) cell("valla").findViewById(R.id.img_hero_row_extra_pic)));
         click(R.id.btnFilterFavorites);
         click(R.id.btnFilterWish);
         assertEquals(Arrays.asList("nova"), shownHeroes());
@@ -191,9 +186,7 @@ public class HeroesTest extends AppTest {
         assertNotNull(abilities);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < abilities.getAdapter().getItemCount(); i++) {
-            abilities.scrollToPosition(i);
-            settle();
-            TextView title = (TextView) abilities.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtAbilityTitle);
+            TextView title = (TextView) row(abilities, i).findViewById(R.id.txtAbilityTitle);
             if (title != null)
                 titles.add(title.getText().toString());
         }
@@ -223,21 +216,21 @@ public class HeroesTest extends AppTest {
         settle();
         click(R.id.layoutFavorite);
         assertTrue(Utils.getFavoriteHeroes(activity).containsAll(Arrays.asList("cho", "gall")));
-        assertEquals(R.drawable.icon_favorite, res((ImageView) activity.findViewById(R.id.imgFavorite)));
+        assertEquals(R.drawable.icon_favorite, drawableRes((ImageView) activity.findViewById(R.id.imgFavorite)));
         click(R.id.layoutOwned);
         click(R.id.layoutOwned);
         assertFalse(Utils.getOwnedHeroes(activity).contains("cho"));
-        assertEquals(R.drawable.icon_owned_disabled, res((ImageView) activity.findViewById(R.id.imgOwned)));
+        assertEquals(R.drawable.icon_owned_disabled, drawableRes((ImageView) activity.findViewById(R.id.imgOwned)));
         click(R.id.layoutWishList);
 
         // cho's page shows what was set from gall's
         activity.onGotoHeroPage("cho");
         settle();
-        assertEquals(R.drawable.icon_favorite, res((ImageView) activity.findViewById(R.id.imgFavorite)));
-        assertEquals(R.drawable.icon_star_small, res((ImageView) activity.findViewById(R.id.imgWishList)));
+        assertEquals(R.drawable.icon_favorite, drawableRes((ImageView) activity.findViewById(R.id.imgFavorite)));
+        assertEquals(R.drawable.icon_star_small, drawableRes((ImageView) activity.findViewById(R.id.imgWishList)));
         click(R.id.layoutFavorite);
         assertTrue(Utils.getFavoriteHeroes(activity).isEmpty());
-        assertEquals(R.drawable.icon_favorite_disabled, res((ImageView) activity.findViewById(R.id.imgFavorite)));
+        assertEquals(R.drawable.icon_favorite_disabled, drawableRes((ImageView) activity.findViewById(R.id.imgFavorite)));
     }
 
     @Test

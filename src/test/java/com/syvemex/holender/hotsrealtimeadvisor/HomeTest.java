@@ -26,10 +26,7 @@ import java.util.concurrent.Callable;
 public class HomeTest extends AppTest {
 
     private View row(int position) {
-        RecyclerView menu = (RecyclerView) activity.findViewById(R.id.listMenuButtons);
-        menu.scrollToPosition(position);
-        settle();
-        return menu.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) activity.findViewById(R.id.listMenuButtons), position);
     }
 
     /** Back to the home screen, whose view is then made anew. */
@@ -40,8 +37,7 @@ public class HomeTest extends AppTest {
     }
 
     private int iconRes() {
-        ImageView icon = (ImageView) activity.findViewById(R.id.imgSuppLevel);
-        return icon.getDrawable() == null ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
+        return drawableRes((ImageView) activity.findViewById(R.id.imgSuppLevel));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -36,8 +35,7 @@ public class OptionsJobsTest extends AppTest {
     }
 
     private void openOptions() {
-        tapMenu("Extras");
-        tapRow((RecyclerView) find(R.id.listFeatures), R.id.txt_menu_button, "Settings");
+        openExtra("Settings");
         assertTrue(shown() instanceof OptionsFragment);
     }
 
@@ -185,8 +183,7 @@ public class OptionsJobsTest extends AppTest {
         activity.UpdateInventory();
         settle();
 
-        tapMenu("Extras");
-        tapRow((RecyclerView) find(R.id.listFeatures), R.id.txt_menu_button, "Top Supporters");
+        openExtra("Top Supporters");
         TextView ask = (TextView) find(R.id.txtAskForTopSupport);
         assertEquals("Want You Name On The List? Click Here!", ask.getText().toString());
         ask.performClick();

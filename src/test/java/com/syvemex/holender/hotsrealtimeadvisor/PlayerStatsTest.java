@@ -1,6 +1,5 @@
 package com.syvemex.holender.hotsrealtimeadvisor;
 
-import static com.syvemex.holender.hotsrealtimeadvisor.HeroStatsTest.percent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,9 +11,8 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,16 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Player stats from HotS Logs: the searches, a saved favourite and the stats pages. */
+/** Player stats from HotS Logs: the searches, a saved favourite and the stats pages (the Player button is on the landscape home screen). */
+@Config(qualifiers = "land")
 public class PlayerStatsTest extends AppTest {
-
-    @Before
-    @Override
-    public void startApp() throws Exception {
-        // the Player button is on the landscape home screen
-        RuntimeEnvironment.setQualifiers("+land");
-        super.startApp();
-    }
 
     private View openSearch() {
         activity.findViewById(R.id.btnPlayer).performClick();
@@ -85,9 +76,9 @@ public class PlayerStatsTest extends AppTest {
         assertEquals(3, results.getAdapter().getItemCount());
         List<String> regions = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            assertEquals("Sylvaris", HeroStatsTest.text(results, i, R.id.txtName));
-            regions.add(HeroStatsTest.text(results, i, R.id.txtPlayerRegion));
-            Integer.parseInt(HeroStatsTest.text(results, i, R.id.txtPlayerMmr));
+            assertEquals("Sylvaris", text(row(results, i), R.id.txtName));
+            regions.add(text(row(results, i), R.id.txtPlayerRegion));
+            Integer.parseInt(text(row(results, i), R.id.txtPlayerMmr));
         }
         assertEquals("[US, EU, US]", regions.toString());
         tapRow(results, R.id.txtPlayerRegion, "EU");
@@ -137,9 +128,7 @@ public class PlayerStatsTest extends AppTest {
 
     /** The list of the stats page whose header is shown. */
     private static RecyclerView table(View pager, int headerId) {
-        List<RecyclerView> lists = new ArrayList<>();
-        HeroStatsTest.findLists(pager, lists);
-        for (RecyclerView list : lists)
+        for (RecyclerView list : lists(pager))
             if (((View) list.getParent()).findViewById(headerId).getVisibility() == View.VISIBLE)
                 return list;
         throw new AssertionError("no table");
@@ -148,7 +137,7 @@ public class PlayerStatsTest extends AppTest {
     private static List<Float> column(RecyclerView list, int textId) {
         List<Float> values = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            values.add(percent(HeroStatsTest.text(list, i, textId)));
+            values.add(percent(text(row(list, i), textId)));
         return values;
     }
 

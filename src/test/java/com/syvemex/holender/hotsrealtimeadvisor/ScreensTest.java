@@ -26,27 +26,9 @@ import com.syvemex.holender.hotsrealtimeadvisor.model.Word;
 import org.junit.Test;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /** The screens of issues 5 and 7, reached from the home menu as the user reaches them. */
 public class ScreensTest extends AppTest {
-
-    private static void findLists(View v, List<RecyclerView> out) {
-        if (v.getId() == R.id.lstObjectives)
-            out.add((RecyclerView) v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                findLists(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static RecyclerView listOf(View pager, Class<?> adapterClass) {
-        List<RecyclerView> lists = new ArrayList<>();
-        findLists(pager, lists);
-        for (RecyclerView list : lists)
-            if (adapterClass.isInstance(list.getAdapter()))
-                return list;
-        throw new AssertionError("no page with " + adapterClass.getSimpleName());
-    }
 
     @Test
     public void mapsListsTheMapsAndAPickShowsItsFourTabs() {
@@ -60,8 +42,7 @@ public class ScreensTest extends AppTest {
         assertTrue(shown() instanceof MapDetailsFragment);
         View details = shown().getView();
         assertEquals("CURSED HOLLOW", ((TextView) details.findViewById(R.id.txt_row_map_name)).getText().toString());
-        HeroesMap map = Utils.maps[((MapDetailsFragment) shown()).mapIdx];
-        assertEquals("Cursed Hollow", map.Name);
+        HeroesMap map = Utils.getMapByName("Cursed Hollow");
 
         // the four tabs, each opened by a tap
         TabLayout tabs = (TabLayout) details.findViewById(R.id.tabsView);
@@ -104,8 +85,7 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void extrasWordsShowsTheGlossary() {
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Words Of The Storm");
+        openExtra("Words Of The Storm");
         assertTrue(shown() instanceof WordsFragment);
 
         LinearLayout words = (LinearLayout) shown().getView().findViewById(R.id.layoutWords);
@@ -127,10 +107,7 @@ public class ScreensTest extends AppTest {
             if (!hero.name.equals("chogall"))
                 pos++;
         }
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.listHeroes);
-        grid.scrollToPosition(pos);
-        settle();
-        grid.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        row((RecyclerView) activity.findViewById(R.id.listHeroes), pos).performClick();
         settle();
         assertEquals("VALLA", ((TextView) activity.findViewById(R.id.txtHeroName)).getText().toString());
 

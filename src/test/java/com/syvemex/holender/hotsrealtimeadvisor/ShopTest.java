@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,10 +17,6 @@ public class ShopTest extends AppTest {
 
     private int shownVisibility(int id) {
         return shown().getView().findViewById(id).getVisibility();
-    }
-
-    private static int drawableId(ImageView image) {
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -48,11 +43,11 @@ public class ShopTest extends AppTest {
         tapMenu("Shop");
         gold = (ImageView) activity.findViewById(R.id.btnShop_Gold);
         assertFalse(gold.isEnabled());
-        assertEquals(R.drawable.emptybutton_grey, drawableId(gold));
+        assertEquals(R.drawable.emptybutton_grey, drawableRes(gold));
         assertEquals(View.INVISIBLE, shownVisibility(R.id.imgShop_gold));
         assertTrue(activity.findViewById(R.id.btnShop_Silver).isEnabled());
         activity.onBackPressed();
         settle();
-        assertEquals(R.drawable.icon_gold, drawableId((ImageView) activity.findViewById(R.id.imgSuppLevel)));
+        assertEquals(R.drawable.icon_gold, drawableRes((ImageView) activity.findViewById(R.id.imgSuppLevel)));
     }
 }

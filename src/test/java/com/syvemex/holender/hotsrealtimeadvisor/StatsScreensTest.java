@@ -1,7 +1,5 @@
 package com.syvemex.holender.hotsrealtimeadvisor;
 
-import static com.syvemex.holender.hotsrealtimeadvisor.HeroStatsTest.percent;
-import static com.syvemex.holender.hotsrealtimeadvisor.HeroStatsTest.waitForStats;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -109,19 +107,14 @@ public class StatsScreensTest extends AppTest {
         TabLayout tabs = (TabLayout) details.findViewById(R.id.tabsView);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
         settle();
-        RecyclerView best = null;
-        List<RecyclerView> lists = new ArrayList<>();
-        HeroStatsTest.findLists(details.findViewById(R.id.infoContainer), lists);
-        for (RecyclerView list : lists)
-            if (list.getAdapter() instanceof MapsBestHeroesRecyclerViewAdapter)
-                best = list;
+        RecyclerView best = listOf(details.findViewById(R.id.infoContainer), MapsBestHeroesRecyclerViewAdapter.class);
         Hero top = null;
         for (Hero hero : Utils.lstHeroes)
-            if (top == null || hero.getWinrate(MAP) + 0.05 * percent(hero.Popularity) > score(top))
+            if (top == null || score(hero) > score(top))
                 top = hero;
-        assertEquals(top.displayName.toUpperCase(), HeroStatsTest.text(best, 0, R.id.txtHeroName));
-        assertEquals(top.getWinrate(MAP) + "%", HeroStatsTest.text(best, 0, R.id.txtMapWinrate));
-        assertEquals("Total Winrate " + top.Winrate, HeroStatsTest.text(best, 0, R.id.txtHeroWinRate));
+        assertEquals(top.displayName.toUpperCase(), text(row(best, 0), R.id.txtHeroName));
+        assertEquals(top.getWinrate(MAP) + "%", text(row(best, 0), R.id.txtMapWinrate));
+        assertEquals("Total Winrate " + top.Winrate, text(row(best, 0), R.id.txtHeroWinRate));
         assertTrue(top.winrateByMaps.get(MAP.toLowerCase()).games > 40);
     }
 
@@ -158,27 +151,25 @@ public class StatsScreensTest extends AppTest {
     public void whatHeroToBuyIsTheBestWinrateHeroNotOwned() throws Exception {
         waitForStats();
         List<Hero> byWinrate = ownBest(1);
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "What Hero Should I Buy Next?");
+        openExtra("What Hero Should I Buy Next?");
         assertTrue(shown() instanceof WhatHeroToBuyFragment);
         RecyclerView list = (RecyclerView) shown().getView().findViewById(R.id.listNews);
         Hero next = byWinrate.get(1).name.equals("thelostvikings") ? byWinrate.get(2) : byWinrate.get(1);
-        assertEquals(next.displayName.toUpperCase(), HeroStatsTest.text(list, 0, R.id.txtHeroName));
-        assertEquals("Best Winrate Hero You Don't Own Yet (" + next.Winrate + ")", HeroStatsTest.text(list, 0, R.id.txt_item_desc));
+        assertEquals(next.displayName.toUpperCase(), text(row(list, 0), R.id.txtHeroName));
+        assertEquals("Best Winrate Hero You Don't Own Yet (" + next.Winrate + ")", text(row(list, 0), R.id.txt_item_desc));
     }
 
     @Test
     public void funStatsShowTheBestAndWorstOwnedHeroesAndTheAverageWinrate() throws Exception {
         waitForStats();
         List<Hero> byWinrate = ownBest(2);
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "My Fun Stats");
+        openExtra("My Fun Stats");
         assertTrue(shown() instanceof FunStatsFragment);
         RecyclerView list = (RecyclerView) shown().getView().findViewById(R.id.listNews);
         Hero best = byWinrate.get(0), worst = byWinrate.get(1);
         List<String> facts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            facts.add(HeroStatsTest.text(list, i, R.id.txt_item_title) + ": " + HeroStatsTest.text(list, i, R.id.txt_item_desc));
+            facts.add(text(row(list, i), R.id.txt_item_title) + ": " + text(row(list, i), R.id.txt_item_desc));
         assertTrue(facts.toString(), facts.contains("The Best Hero I Own: " + best.displayName + " (" + best.Winrate + ")"));
         assertTrue(facts.toString(), facts.contains("The Worst Hero I Own: " + worst.displayName + " (" + worst.Winrate + ")"));
         float average = (percent(best.Winrate) + percent(worst.Winrate)) / 2;

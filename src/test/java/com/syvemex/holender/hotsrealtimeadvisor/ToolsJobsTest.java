@@ -3,7 +3,6 @@ package com.syvemex.holender.hotsrealtimeadvisor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -42,8 +41,7 @@ public class ToolsJobsTest extends AppTest {
     }
 
     private RandomPickFragment openRandomPick() {
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Coming Soon");
+        openExtra("Coming Soon");
         assertTrue(shown() instanceof RandomPickFragment);
         return (RandomPickFragment) shown();
     }
@@ -134,10 +132,10 @@ public class ToolsJobsTest extends AppTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return shadowOf(border.getDrawable()).getCreatedFromResId() == R.drawable.pick_blue4;
+                return drawableRes(border) == R.drawable.pick_blue4;
             }
         });
-        assertEquals(R.drawable.pick_blue4, shadowOf(border.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.pick_blue4, drawableRes(border));
         Bitmap name = ((BitmapDrawable) ((ImageView) view.findViewById(R.id.imgRandomName)).getDrawable()).getBitmap();
         assertTrue(name.sameAs(Utils.getHeroByName("diablo").getNameImage(activity)));
     }
@@ -180,8 +178,7 @@ public class ToolsJobsTest extends AppTest {
 
     @Test
     public void myListsEditTheListsAndFilterByThem() {
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Favorites, Owned, Wish List");
+        openExtra("Favorites, Owned, Wish List");
         assertTrue(shown() instanceof MyListsFragment);
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.listHeroes);
         assertEquals(Utils.lstHeroes.size(), grid.getAdapter().getItemCount());
@@ -196,8 +193,7 @@ public class ToolsJobsTest extends AppTest {
         row(grid, heroIndex("abathur")).findViewById(R.id.img_hero_row_pic).performClick();
         settle();
         assertTrue(Utils.getFavoriteHeroes(activity).contains("abathur"));
-        assertEquals(R.drawable.circle_fav, shadowOf(((ImageView) row(grid, heroIndex("abathur"))
-                .findViewById(R.id.img_hero_row_extra_pic)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.circle_fav, drawableRes((ImageView) row(grid, heroIndex("abathur")).findViewById(R.id.img_hero_row_extra_pic)));
 
         click(R.id.btnFilterOwned);
         row(grid, heroIndex("cho")).findViewById(R.id.img_hero_row_pic).performClick();

@@ -138,8 +138,7 @@ public class UtilsTest extends AppTest {
 
     @Test
     public void theLanguageChosenInOptionsHoldsAfterTheRestart() throws Exception {
-        activity.onOptionsClick();
-        settle();
+        openExtra("Settings");
         click(R.id.radioLangDeutsch);
 
         Intent restart = shadowOf(activity).getNextStartedActivity();

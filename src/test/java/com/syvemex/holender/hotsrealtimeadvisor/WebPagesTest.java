@@ -29,7 +29,6 @@ import com.syvemex.holender.hotsrealtimeadvisor.AsyncTasks.NewsIntentService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,11 +47,8 @@ public class WebPagesTest extends AppTest {
     /** The texts of textId in every row of the list, top to bottom. */
     private static List<String> rows(RecyclerView list, int textId) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            settle();
-            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(textId)).getText().toString());
-        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            texts.add(text(row(list, i), textId));
         return texts;
     }
 
@@ -88,9 +84,7 @@ public class WebPagesTest extends AppTest {
         assertEquals(Arrays.asList("Winter Veil Returns to the Nexus", "PTR Patch Notes - December 12, 2026",
                 "Balance Update - December 9, 2026", "Brawl of the Week: Cho'gall's Two-Headed Race",
                 "Patch Notes - November 18, 2026", "Community Showcase: Fan Art Winners"), rows(list, R.id.txt_item_title));
-        list.scrollToPosition(0);
-        settle();
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        View first = row(list, 0);
         assertEquals("Dec 15, 2026", ((TextView) first.findViewById(R.id.txt_item_date)).getText().toString());
         assertTrue(((TextView) first.findViewById(R.id.txt_item_desc)).getText().toString().startsWith("Snow settles"));
         assertTrue("thumbnail", hasBitmap((ImageView) first.findViewById(R.id.thumbnail_item)));
@@ -111,9 +105,7 @@ public class WebPagesTest extends AppTest {
         assertEquals(View.VISIBLE, sponsor.getVisibility());
         assertEquals(Arrays.asList("Winter Cup finals recap", "Valeera guide: energy and stealth", "Abathur: timing your Ultimate Evolution"),
                 rows(sponsor, R.id.txt_item_title));
-        sponsor.scrollToPosition(0);
-        settle();
-        View first = sponsor.findViewHolderForAdapterPosition(0).itemView;
+        View first = row(sponsor, 0);
         assertTrue(((TextView) first.findViewById(R.id.txt_item_desc)).getText().toString().startsWith("Four teams, two days"));
         assertEquals("Mon, 14 Dec 2026 18:30:00 GMT", ((TextView) first.findViewById(R.id.txt_item_date)).getText().toString());
         assertTrue("picture", hasBitmap((ImageView) first.findViewById(R.id.thumbnail_item)));
@@ -140,8 +132,7 @@ public class WebPagesTest extends AppTest {
 
     /** Extras -> Settings: the news notifications box. */
     private CheckBox notificationsBox() {
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Settings");
+        openExtra("Settings");
         assertTrue(shown() instanceof OptionsFragment);
         CheckBox box = (CheckBox) shown().getView().findViewById(R.id.checkBoxNotifEnabled);
         assertTrue(box.isChecked());
@@ -209,8 +200,7 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void patchNotesShowTheLatestBalanceUpdate() throws Exception {
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Patch Notes");
+        openExtra("Patch Notes");
         assertTrue(shown() instanceof PatchNotesFragment);
         waitFor(new Callable<Boolean>() {
             @Override
@@ -225,37 +215,31 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void aNewerVersionInTheStoreShowsTheUpdatePrompt() throws Exception {
-        final Dialog[] update = new Dialog[1];
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                for (Dialog d : ShadowDialog.getShownDialogs())
-                    if (d.isShowing() && d.findViewById(R.id.txtDialogUpdateMsg) != null)
-                        update[0] = d;
-                return update[0] != null;
+                return shownDialog(R.id.txtDialogUpdateMsg) != null;
             }
         });
-        assertNotNull("update dialog", update[0]);
+        Dialog update = shownDialog(R.id.txtDialogUpdateMsg);
+        assertNotNull("update dialog", update);
         // the notes down to this version (1.2.60), newest first
         assertEquals("1.2.62 - Talents and builds for the December balance update\n"
                 + "1.2.61 - Skins of every hero with their videos, and faster news\n"
                 + "1.2.60 - Trivia high scores and a new draft helper layout\n",
-                ((TextView) update[0].findViewById(R.id.txtDialogUpdateMsg)).getText().toString());
+                ((TextView) update.findViewById(R.id.txtDialogUpdateMsg)).getText().toString());
 
-        update[0].findViewById(R.id.btnUpdateApp).performClick();
+        update.findViewById(R.id.btnUpdateApp).performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.syvemex.holender.hotsrealtimeadvisor", store.getDataString());
-        assertTrue(!update[0].isShowing());
+        assertTrue(!update.isShowing());
     }
 
     /** Opens Abathur's hero page from the Heroes grid (Abathur comes first). */
     private HeroPageFragment openAbathur() {
         tapMenu("Heroes");
-        RecyclerView heroes = (RecyclerView) activity.findViewById(R.id.listHeroes);
-        heroes.scrollToPosition(0);
-        settle();
-        heroes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row((RecyclerView) activity.findViewById(R.id.listHeroes), 0).performClick();
         settle();
         HeroPageFragment page = (HeroPageFragment) shown();
         assertEquals("ABATHUR", ((TextView) page.getView().findViewById(R.id.txtHeroName)).getText().toString());
