@@ -45,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -281,7 +282,8 @@ public class BackendTest extends AppTest {
         trivia.findViewById(R.id.btnNext).performClick();
         settle();
 
-        // twenty questions, each answered with the first picture
+        // twenty questions, each answered with the first picture; the round's end reads the clock
+        LocalDateTime beforeTheEnd = LocalDateTime.now(ZoneId.of("America/New_York"));
         final TextView count = (TextView) trivia.findViewById(R.id.txtQuestionCount);
         for (int q = 1; q <= 20; q++) {
             final String expected = "Question " + q + "/20";
@@ -333,8 +335,10 @@ public class BackendTest extends AppTest {
         String[] hm = play.getText().toString().replaceAll("[^0-9:]", "").split(":");
         long shownMinutes = Long.parseLong(hm[0]) * 60 + Long.parseLong(hm[1]);
         LocalDateTime next = LocalDateTime.parse(Utils.getPrefString(activity, "PREF_TRIVIA_NEXT_TEST_TIME4", ""));
-        long minutes = Duration.between(LocalDateTime.now(ZoneId.of("America/New_York")), next).toMinutes();
-        assertTrue(shownMinutes + " vs " + minutes, Math.abs(shownMinutes - minutes) <= 1);
+        // from the clock's minute, which was read between beforeTheEnd and now
+        long fewest = Duration.between(LocalDateTime.now(ZoneId.of("America/New_York")), next).toMinutes();
+        long most = Duration.between(beforeTheEnd.truncatedTo(ChronoUnit.MINUTES), next).toMinutes();
+        assertTrue(shownMinutes + " not in " + fewest + ".." + most, shownMinutes >= fewest && shownMinutes <= most);
     }
 
     @Test
