@@ -1,10 +1,8 @@
 package com.syvemex.holender.hotsrealtimeadvisor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,7 +12,6 @@ import android.widget.TextView;
 import com.syvemex.holender.hotsrealtimeadvisor.model.TopSupporterItem;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -71,16 +68,6 @@ public class AdaptersTest extends AppTest {
     }
 
     @Test
-    public void funStatsShowTheOwnedHeroesCards() {
-        openExtra("My Fun Stats");
-        RecyclerView cards = list(R.id.listNews);
-        assertEquals(11, cards.getAdapter().getItemCount());
-        View count = row(cards, 4);
-        assertEquals("Total Heroes Count", text(count, R.id.txt_item_title));
-        assertEquals("0 Heroes", text(count, R.id.txt_item_desc));
-    }
-
-    @Test
     public void musicCuesTheFirstTrackAndATappedTrackPlays() {
         openExtra("Music Of The Storm");
         RecyclerView tracks = list(R.id.list);
@@ -88,31 +75,5 @@ public class AdaptersTest extends AppTest {
         assertTrue(shows(shown().getView(), "Cued: BC3bQTOqtrE"));
         tapRow(tracks, R.id.txt_item_title, "Haunted Mines");
         assertTrue(shows(shown().getView(), "Playing: CR1gZDKb_k0"));
-    }
-
-    @Test
-    public void mapPickedInTheDraftDialogIsShown() {
-        tapMenu("Draft");
-        activity.findViewById(R.id.btnDraftStarterPickMap).performClick();
-        settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tapRow((RecyclerView) dialog.findViewById(R.id.listMaps), R.id.txt_row_map_name, "Blackheart's Bay");
-
-        assertFalse(dialog.isShowing());
-        assertEquals("BLACKHEART'S BAY", text(shown().getView(), R.id.txt_row_map_name));
-    }
-
-    @Test
-    public void lockedSubscriptionGoalsShowTheLock() {
-        activity.findViewById(R.id.subsFrame).performClick();
-        settle();
-        RecyclerView goals = list(R.id.listNews);
-        assertEquals(11, goals.getAdapter().getItemCount());
-        View open = row(goals, 0);
-        assertEquals("10 Subscribers", text(open, R.id.txtGoal));
-        assertEquals(View.GONE, open.findViewById(R.id.imgGoalLock).getVisibility());
-        View last = row(goals, 10);
-        assertEquals(View.VISIBLE, last.findViewById(R.id.imgGoalLock).getVisibility());
-        assertEquals(View.GONE, last.findViewById(R.id.txtGoal).getVisibility());
     }
 }

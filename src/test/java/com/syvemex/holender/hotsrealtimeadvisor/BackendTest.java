@@ -237,7 +237,7 @@ public class BackendTest extends AppTest {
     }
 
     @Test
-    public void theSubscribersBarShowsTheCountAtHomeAndOnTheGoalsScreen() throws Exception {
+    public void theSubscribersBarShowsTheCountAtHomeAndOnTheGoalsScreenWithTheLockedGoals() throws Exception {
         final TextView home = (TextView) activity.findViewById(R.id.subsCenterText);
         waitFor(new Callable<Boolean>() {
             @Override
@@ -251,6 +251,14 @@ public class BackendTest extends AppTest {
         settle();
         assertTrue(shown() instanceof SubsGoalsFragment);
         assertEquals("23 Subscribers (28%)", text(shown().getView(), R.id.subsCenterText));
+        RecyclerView goals = list(R.id.listNews);
+        assertEquals(11, goals.getAdapter().getItemCount());
+        View open = row(goals, 0);
+        assertEquals("10 Subscribers", text(open, R.id.txtGoal));
+        assertEquals(View.GONE, open.findViewById(R.id.imgGoalLock).getVisibility());
+        View last = row(goals, 10);
+        assertEquals(View.VISIBLE, last.findViewById(R.id.imgGoalLock).getVisibility());
+        assertEquals(View.GONE, last.findViewById(R.id.txtGoal).getVisibility());
     }
 
     @Test

@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The draft: started from the home menu's Draft screen, run in DraftToolActivity by taps on the hero pager. */
+/** The draft: started from the home menu's Draft screen, run in DraftToolActivity by taps on the hero pager and on its recommendations. */
 public class DraftTest extends AppTest {
 
     private DraftToolActivity draft;
@@ -38,6 +38,8 @@ public class DraftTest extends AppTest {
             settle();
             Dialog dialog = ShadowDialog.getLatestDialog();
             tapRow((RecyclerView) dialog.findViewById(R.id.listMaps), R.id.txt_row_map_name, map);
+            assertFalse(dialog.isShowing());
+            assertEquals(map.toUpperCase(), text(shown().getView(), R.id.txt_row_map_name));
         }
         activity.findViewById(blueFirst ? R.id.btnStartDraftBlue : R.id.btnStartDraftRed).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -95,6 +97,17 @@ public class DraftTest extends AppTest {
 
     private boolean filled(int id) {
         return ((ImageView) draft.findViewById(id)).getDrawable() != null;
+    }
+
+    /** "53% WIN" as 53. */
+    private int winChance(int id) {
+        String text = text(id);
+        assertTrue(text, text.endsWith("% WIN"));
+        return Integer.parseInt(text.substring(0, text.indexOf('%')));
+    }
+
+    private static double score(Hero hero, String map) {
+        return hero.getWinrate(map) + 0.05 * percent(hero.Popularity);
     }
 
     @Test
@@ -213,5 +226,47 @@ public class DraftTest extends AppTest {
         draft.findViewById(R.id.btnFilterSupport).performClick();
         settle();
         assertEquals("[abathur, thelostvikings, medivh, zarya]", shownHeroes().toString());
+    }
+
+    @Test
+    public void recommendationsComeFromTheStatsAndTheWinChanceFollowsThePicks() throws Exception {
+        waitForStats();
+        startDraft("Sky Temple", true);
+
+        // blue's first ban: the three heroes of best map winrate and popularity, then "none"
+        List<Hero> recs = draft.recommendations.GetLastRecommendations();
+        assertEquals(4, recs.size());
+        assertEquals("none", recs.get(3).name);
+        for (Hero hero : Utils.lstHeroes)
+            if (!recs.contains(hero) && !hero.name.equals("nova") && !hero.name.equals("thelostvikings"))
+                assertTrue(hero.name, score(hero, "Sky Temple") <= score(recs.get(2), "Sky Temple"));
+        assertTrue(score(recs.get(0), "Sky Temple") > 50);
+
+        // bans: blue takes its first recommendation, red fails to ban
+        for (int ban = 0; ban < 4; ban++) {
+            draft.findViewById(ban % 2 == 0 ? R.id.imgRec1a : R.id.imgRecFailedBan).performClick();
+            settle();
+        }
+        // picks: blue takes its first recommendation, red two heroes from the pager
+        draft.findViewById(R.id.imgRec1a).performClick();
+        settle();
+        List<String> taken = names(draft.bansPicks);
+        taken.addAll(names(draft.bluePicks));
+        for (String hero : new ArrayList<>(shownHeroes()))
+            if (draft.redPicks.getHeroes().size() < 2 && !taken.contains(hero))
+                tap(hero);
+        assertEquals(2, draft.redPicks.getHeroes().size());
+
+        // blue's turn: five recommendations, none of them taken, and the teams' win chances
+        recs = draft.recommendations.GetLastRecommendations();
+        assertEquals(5, recs.size());
+        for (Hero hero : recs)
+            assertFalse(draft.bluePicks.getHeroes().contains(hero) || draft.redPicks.getHeroes().contains(hero) || draft.bansPicks.getHeroes().contains(hero));
+        draft.findViewById(R.id.imgRec1a).performClick();
+        settle();
+        int blue = winChance(R.id.txtBlueWinrate);
+        int red = winChance(R.id.txtRedWinrate);
+        assertEquals(100, blue + red);
+        assertTrue(blue + "% for the recommended picks", blue > 50 && blue < 100);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import com.syvemex.holender.hotsrealtimeadvisor.model.Hero;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroType;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroUniverse;
-import com.syvemex.holender.hotsrealtimeadvisor.model.TalentTree;
 
 import org.junit.Test;
 
@@ -23,9 +21,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.Set;
 
-/** The hero grid (filters, sorts, long press) and the hero page with its General, Abilities and Talents tabs. */
+/** The hero grid (filters, sorts, long press) and the hero page with its General and Abilities tabs (Talents: ScreensTest). */
 public class HeroesTest extends AppTest {
 
     private RecyclerView grid() {
@@ -165,7 +163,7 @@ public class HeroesTest extends AppTest {
     }
 
     @Test
-    public void heroPageOpensOnGeneralAndSwitchesToAbilitiesAndTalents() throws Exception {
+    public void heroPageOpensOnGeneralAndSwitchesToAbilities() throws Exception {
         tapMenu("Heroes");
         cell("muradin").performClick();
         settle();
@@ -191,33 +189,18 @@ public class HeroesTest extends AppTest {
                 titles.add(title.getText().toString());
         }
         assertTrue(titles.toString(), titles.contains("Storm Bolt") && titles.contains("Avatar"));
-
-        click(R.id.btnBarTalents);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.findViewById(R.id.listTalents) != null;
-            }
-        });
-        TabLayout levels = (TabLayout) activity.findViewById(R.id.tabs);
-        assertEquals(7, levels.getTabCount());
-        assertEquals("20", levels.getTabAt(6).getText().toString());
-        TalentTree tree = Utils.getHeroTree(activity, "muradin");
-        RecyclerView talents = (RecyclerView) activity.findViewById(R.id.listTalents);
-        View first = talents.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(tree.getTalent(0, 0).description, ((TextView) first.findViewById(R.id.txt_talent1_desc)).getText().toString());
-        assertEquals(tree.getTalent(0, 0).detail, ((TextView) first.findViewById(R.id.txt_talent1_details)).getText().toString());
-        assertNotNull(((ImageView) first.findViewById(R.id.imgTalent1)).getDrawable());
     }
 
     @Test
-    public void favouriteAndOwnedToggleWithChoAndGallAndShowWhenTheHeroIsOpenedAgain() {
+    public void favouriteOwnedAndWishListGoWithChoAndGallAndOwnedAndWishExcludeEachOther() {
+        List<String> pair = Arrays.asList("cho", "gall");
         activity.onGotoHeroPage("gall");
         settle();
         click(R.id.layoutFavorite);
-        assertTrue(Utils.getFavoriteHeroes(activity).containsAll(Arrays.asList("cho", "gall")));
+        assertTrue(Utils.getFavoriteHeroes(activity).containsAll(pair));
         assertEquals(R.drawable.icon_favorite, drawableRes((ImageView) activity.findViewById(R.id.imgFavorite)));
         click(R.id.layoutOwned);
+        assertTrue(Utils.getOwnedHeroes(activity).containsAll(pair));
         click(R.id.layoutOwned);
         assertFalse(Utils.getOwnedHeroes(activity).contains("cho"));
         assertEquals(R.drawable.icon_owned_disabled, drawableRes((ImageView) activity.findViewById(R.id.imgOwned)));
@@ -228,6 +211,17 @@ public class HeroesTest extends AppTest {
         settle();
         assertEquals(R.drawable.icon_favorite, drawableRes((ImageView) activity.findViewById(R.id.imgFavorite)));
         assertEquals(R.drawable.icon_star_small, drawableRes((ImageView) activity.findViewById(R.id.imgWishList)));
+
+        // owned takes both off the wish list, and the wish list takes both out of the owned list
+        click(R.id.layoutOwned);
+        Set<String> wish = Utils.getWishListHeroes(activity);
+        assertTrue(Utils.getOwnedHeroes(activity).containsAll(pair));
+        assertFalse(wish.contains("cho") || wish.contains("gall"));
+        click(R.id.layoutWishList);
+        Set<String> owned = Utils.getOwnedHeroes(activity);
+        assertTrue(Utils.getWishListHeroes(activity).containsAll(pair));
+        assertFalse(owned.contains("cho") || owned.contains("gall"));
+
         click(R.id.layoutFavorite);
         assertTrue(Utils.getFavoriteHeroes(activity).isEmpty());
         assertEquals(R.drawable.icon_favorite_disabled, drawableRes((ImageView) activity.findViewById(R.id.imgFavorite)));

@@ -56,7 +56,8 @@ public class HomeTest extends AppTest {
         for (int i = 0; i < rows.length; i++)
             assertEquals(rows[i], ((TextView) row(i).findViewById(R.id.txt_menu_button)).getText().toString());
 
-        // a row's "new" badge goes once the row is tapped, and stays gone
+        // each row but FEEDBACK (its mail: OptionsJobsTest) opens its screen; a row's "new" badge
+        // goes once the row is tapped, and stays gone
         assertEquals(View.VISIBLE, row(1).findViewById(R.id.imgBtnFeaturesNew).getVisibility());
         for (int i = 0; i < screens.length; i++) {
             row(i).performClick();
@@ -67,11 +68,8 @@ public class HomeTest extends AppTest {
         }
         assertFalse(Utils.getBoolFromPrefs(activity, "PREF_NEW_HEROES4", true));
         assertEquals(View.GONE, row(1).findViewById(R.id.imgBtnFeaturesNew).getVisibility());
-        row(7).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
-        // the count kept from the last check, against the goal of 80
+        // between checks, the count kept from the last one, against the goal of 80
         Utils.setPrefInteger(activity, "PREFS_SUBS_COUNT", 20);
         tapMenu("Maps");
         home();

@@ -9,11 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -22,13 +18,14 @@ import android.widget.TextView;
 import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.Purchase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.Callable;
 
-/** Options, the prompts and the support requests of issue 13, reached as the user reaches them. */
+/** Options, the prompts by their time gates and the support requests, reached as the user reaches them. */
 public class OptionsJobsTest extends AppTest {
+
+    private static final long DAY = 24 * 60 * 60 * 1000L;
 
     private View find(int id) {
         return activity.findViewById(id);
@@ -50,22 +47,8 @@ public class OptionsJobsTest extends AppTest {
     }
 
     @Test
-    public void optionsStoreTheSwitchesAndShowTheDataVersion() throws Exception {
-        Utils.setStringFromPrefs(activity, "PREF_BACKEND_VERSION_STATUS", "{\"ImagesHero\":1,\"ImagesAbilities\":2,"
-                + "\"ImagesTalents\":3,\"BaseCost\":4,\"BaseStats\":5,\"TopSupporters\":6,\"NewHeroes\":17,\"HeroData\":8}");
+    public void updatePopUpsOffHideTheBannerOfAForcedUpdate() throws Exception {
         openOptions();
-        assertEquals("1.2.3.4.5.6.17.8", ((TextView) find(R.id.txtBackendVersion)).getText().toString());
-
-        // news notifications off: the news check posts nothing
-        CheckBox news = (CheckBox) find(R.id.checkBoxNotifEnabled);
-        assertTrue(news.isChecked());
-        news.performClick();
-        assertFalse(Utils.getNotificationStatus(activity));
-        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        new NewsJob().createNotification(activity, "New HotS News!", 1, R.mipmap.ic_launcher);
-        assertEquals(0, shadowOf(notifications).size());
-        news.performClick();
-        assertTrue(Utils.getNotificationStatus(activity));
 
         // update pop-ups off: a forced update (long press on About) shows no banner; on: it does
         CheckBox popups = (CheckBox) find(R.id.checkBoxUpdatesPopups);
@@ -110,18 +93,31 @@ public class OptionsJobsTest extends AppTest {
     }
 
     @Test
-    public void ratingAnswersTakeEffect() throws Exception {
-        // thumbs down offers feedback and keeps asking
-        prefs().edit().putLong("PREF_NEXT_RATE_CHECK", 0).commit();
+    public void timeGatesHoldTheRatingPromptTillDueAndItsAnswersTakeEffect() throws Exception {
+        long now = System.currentTimeMillis();
+
+        // a gate without a delay opened on the first start and was set ahead (version check: two
+        // days); the rating gate waits four days from the first start, so it asked nothing
+        assertEquals(now + 2 * DAY, prefs().getLong("PREF_NEXT_VERSION_CHECK", 0), 60000);
+        assertEquals(now + 4 * DAY, prefs().getLong("PREF_NEXT_RATE_CHECK", 0), 60000);
+        assertNull(shownDialog(R.id.btnThumbsUp));
+
+        // once due, the next start asks whether the user likes the app and sets the gate ahead
+        // again; thumbs down offers feedback and keeps asking
+        prefs().edit().putLong("PREF_NEXT_RATE_CHECK", now - 1).commit();
         MainActivity a = startAgain(null);
-        shownDialog(R.id.btnThumbsDown).findViewById(R.id.btnThumbsDown).performClick();
+        Dialog thumbs = shownDialog(R.id.btnThumbsUp);
+        assertNotNull(thumbs);
+        assertTrue(prefs().getLong("PREF_NEXT_RATE_CHECK", 0) > now + 3 * DAY);
+        thumbs.findViewById(R.id.btnThumbsDown).performClick();
         assertEquals("App Feedback", mailSent(a).getStringExtra(Intent.EXTRA_SUBJECT));
         assertFalse(prefs().getBoolean("PREF_IS_THUMBS_ANS", false));
 
-        // the next time, thumbs up leads to the rating, which opens the store page
+        // the next time, thumbs up is kept and leads to the rating, which opens the store page
         prefs().edit().putLong("PREF_NEXT_RATE_CHECK", 0).commit();
         a = startAgain(null);
         shownDialog(R.id.btnThumbsUp).findViewById(R.id.btnThumbsUp).performClick();
+        assertTrue(prefs().getBoolean("PREF_IS_THUMBS_ANS", false));
         shownDialog(R.id.btnDialogRate).findViewById(R.id.btnDialogRate).performClick();
         Intent store = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

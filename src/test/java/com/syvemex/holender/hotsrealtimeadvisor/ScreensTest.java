@@ -2,6 +2,7 @@ package com.syvemex.holender.hotsrealtimeadvisor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -130,13 +132,13 @@ public class ScreensTest extends AppTest {
             assertEquals(tree.talents.get(i).size(), pages.pages[i].recyclerView.getAdapter().getItemCount());
         }
 
-        // the level 20 tier shows the tree's talents in order
+        // the level 20 tier shows the tree's talents in order, each with its details and icon
         RecyclerView last = pages.pages[6].recyclerView;
         for (int i = 0; i < tree.talents.get(6).size(); i++) {
-            last.scrollToPosition(i);
-            settle();
-            View row = last.findViewHolderForAdapterPosition(i).itemView;
-            assertEquals(tree.getTalent(6, i).description, ((TextView) row.findViewById(R.id.txt_talent1_desc)).getText().toString());
+            View row = row(last, i);
+            assertEquals(tree.getTalent(6, i).description, text(row, R.id.txt_talent1_desc));
+            assertEquals(tree.getTalent(6, i).detail, text(row, R.id.txt_talent1_details));
+            assertNotNull(((ImageView) row.findViewById(R.id.imgTalent1)).getDrawable());
         }
     }
 }

@@ -2,6 +2,7 @@ package com.syvemex.holender.hotsrealtimeadvisor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -12,6 +13,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -68,26 +70,41 @@ public class ToolsJobsTest extends AppTest {
         });
         click(R.id.btnBuildMyBuilds);
         click(R.id.btnMybuildsAdd);
-        assertEquals("My New Build #1", ((TextView) list(R.id.listBuilds).getChildAt(0).findViewById(R.id.txtBuildName)).getText().toString());
+        assertEquals("My New Build #1", text(list(R.id.listBuilds).getChildAt(0), R.id.txtBuildName));
 
-        // the first slot opens the picker; each pick opens the next tier until the seventh
+        // the first slot opens the picker; each pick opens the next tier until the seventh. Level 1
+        // takes the second talent; level 4 is left empty for now (saved and read back empty), then
+        // its slot opens the picker there, and the tiers take the first and second talents in turn.
+        String[] levels = {"LV. 1", "LV. 4", "LV. 7", "LV. 10", "LV. 13", "LV. 16", "LV. 20"};
         list(R.id.listBuilds).getChildAt(0).findViewById(R.id.imgBuildTalent1).performClick();
         settle();
-        String[] levels = {"LV. 1", "LV. 4", "LV. 7", "LV. 10", "LV. 13", "LV. 16", "LV. 20"};
-        for (int tier = 0; tier < 7; tier++) {
-            assertTrue(((TextView) activity.findViewById(R.id.txtPickTalentLvlNumber)).getText().toString().endsWith(levels[tier]));
-            list(R.id.listTalents).getChildAt(tier % 2).performClick();
+        assertTrue(text(R.id.txtPickTalentLvlNumber).endsWith(levels[0]));
+        list(R.id.listTalents).getChildAt(1).performClick();
+        settle();
+        assertTrue(text(R.id.txtPickTalentLvlNumber).endsWith(levels[1]));
+        click(R.id.imgBack);
+        TalentTree tree = Utils.getHeroTree(activity, "abathur");
+        HeroBuild saved = Utils.getHeroBuilds(activity, "abathur", true).get(0);
+        assertEquals(tree.getTalent(0, 1).description, saved.buildTalents[0].description);
+        assertEquals(1, saved.talentPos[0]);
+        assertNull(saved.buildTalents[1]);
+
+        list(R.id.listBuilds).getChildAt(0).findViewById(R.id.imgBuildTalent2).performClick();
+        settle();
+        for (int tier = 1; tier < 7; tier++) {
+            assertTrue(text(R.id.txtPickTalentLvlNumber).endsWith(levels[tier]));
+            list(R.id.listTalents).getChildAt((tier + 1) % 2).performClick();
             settle();
         }
         assertEquals(View.GONE, activity.findViewById(R.id.layoutPickTalent).getVisibility());
-        TalentTree tree = Utils.getHeroTree(activity, "abathur");
-        HeroBuild saved = Utils.getHeroBuilds(activity, "abathur", true).get(0);
+        saved = Utils.getHeroBuilds(activity, "abathur", true).get(0);
         for (int tier = 0; tier < 7; tier++)
-            assertEquals(tree.getTalent(tier, tier % 2).description, saved.buildTalents[tier].description);
+            assertEquals(tree.getTalent(tier, (tier + 1) % 2).description, saved.buildTalents[tier].description);
 
-        // games and wins: wins stop at the games, and games never drop below the wins
+        // the name loses its ';' and '_'; wins stop at the games, and games never drop below the wins
         list(R.id.listBuilds).getChildAt(0).findViewById(R.id.imgBuildEdit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtName)).setText("Late;game_push");
         for (int i = 0; i < 3; i++)
             edit.findViewById(R.id.pickerGamesUp).performClick();
         for (int i = 0; i < 4; i++)
@@ -99,10 +116,13 @@ public class ToolsJobsTest extends AppTest {
         assertEquals("66.0 %", ((TextView) edit.findViewById(R.id.txtDialogWinrate)).getText().toString());
         edit.findViewById(R.id.btnCloseDialog).performClick();
         settle();
-        saved = Utils.getHeroBuilds(activity, "abathur", true).get(0);
-        assertEquals("3", saved.games);
-        assertEquals("66.0 %", saved.winrate);
-        assertEquals("Winrate: 66.0 %", ((TextView) list(R.id.listBuilds).getChildAt(0).findViewById(R.id.txtBuildWinrate)).getText().toString());
+        ArrayList<HeroBuild> builds = Utils.getHeroBuilds(activity, "abathur", true);
+        assertEquals(1, builds.size());
+        assertEquals("Late game push", builds.get(0).name);
+        assertEquals("3", builds.get(0).games);
+        assertEquals("66.0 %", builds.get(0).winrate);
+        assertEquals("Late game push", text(list(R.id.listBuilds).getChildAt(0), R.id.txtBuildName));
+        assertEquals("Winrate: 66.0 %", text(list(R.id.listBuilds).getChildAt(0), R.id.txtBuildWinrate));
 
         // opened again, the dialog recovers the two wins from the rate
         list(R.id.listBuilds).getChildAt(0).findViewById(R.id.imgBuildEdit).performClick();
