@@ -1,6 +1,7 @@
 package com.syvemex.holender.hotsrealtimeadvisor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,8 +13,11 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -40,12 +47,14 @@ public abstract class AppTest {
     public void startApp() throws Exception {
         LocalNetwork.ensureStarted();
         // Robolectric keeps the app's statics from test to test; a new process has no current
-        // player and no purchases
+        // player, no purchases and no hero stats yet
         Utils.CurrentPlayer = null;
         Utils.inventory = null;
         Utils.currentSuppLevel = SupportLevel.None;
         Utils.isSupp = false;
         Utils.isSubscriber = false;
+        setUtilsField("statsData", null);
+        setUtilsField("freeRotation", new ArrayList<String>());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // start-up ends with the loading screen gone and the data update it starts over (its banner
         // gone, and so its dialogs shown)
@@ -57,6 +66,25 @@ public abstract class AppTest {
             }
         });
         assertEquals("start-up ends", View.GONE, activity.findViewById(R.id.layoutLoadingScreen).getVisibility());
+    }
+
+    /** What a test started in the background ends in that test, not in the next one. */
+    @After
+    public void finishBackgroundWork() throws Exception {
+        final ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+            }
+        });
+        settle();
+    }
+
+    private static void setUtilsField(String name, Object value) throws Exception {
+        Field field = Utils.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Another MainActivity, started with the intent (or none), once its start-up has ended. */
@@ -85,6 +113,22 @@ public abstract class AppTest {
         }
     }
 
+    /** Lets the stats download that start-up began end. */
+    protected static void waitForStats() throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !Utils.isHeroUpdating("");
+            }
+        });
+        assertTrue("stats loaded", !Utils.isHeroUpdating(""));
+    }
+
+    /** "53.2 %" or "53.2%" as a number. */
+    protected static float percent(String text) {
+        return Float.parseFloat(text.replace("%", "").trim());
+    }
+
     protected Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -109,6 +153,12 @@ public abstract class AppTest {
         tapRow((RecyclerView) activity.findViewById(R.id.listMenuButtons), R.id.txt_menu_button, text);
     }
 
+    /** Home menu -> Extras, then the Extras row with that text. */
+    protected void openExtra(String text) {
+        tapMenu("Extras");
+        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, text);
+    }
+
     protected void click(int id) {
         activity.findViewById(id).performClick();
         settle();
@@ -116,6 +166,34 @@ public abstract class AppTest {
 
     protected String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The drawable resource the image shows, or 0. */
+    protected static int drawableRes(ImageView image) {
+        return image.getDrawable() == null ? 0 : shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The lists under the view. */
+    protected static List<RecyclerView> lists(View view) {
+        List<RecyclerView> out = new ArrayList<>();
+        if (view instanceof RecyclerView)
+            out.add((RecyclerView) view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                out.addAll(lists(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** The list under the view that an adapter of that class fills. */
+    protected static RecyclerView listOf(View view, Class<?> adapterClass) {
+        for (RecyclerView list : lists(view))
+            if (adapterClass.isInstance(list.getAdapter()))
+                return list;
+        throw new AssertionError("no list of " + adapterClass.getSimpleName());
     }
 
     /** Lays a list out, so that its rows exist. */

@@ -45,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -113,15 +114,6 @@ public class BackendTest extends AppTest {
         return messages;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private void openSettings() {
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Settings");
-    }
-
     private static MyApi myApi() {
         return new MyApi.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), null).setApplicationName("BackendTest").build();
     }
@@ -141,8 +133,7 @@ public class BackendTest extends AppTest {
         assertEquals("1038", murky.Health);
         assertEquals("500 gems / 4,000 gold", murky.Cost);
         assertNotNull(ImagesHandler.loadImage("t_solarions_blaze.jpg"));
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Top Supporters");
+        openExtra("Top Supporters");
         assertEquals("Avery Lindqvist", text(row((RecyclerView) shown().getView().findViewById(R.id.listNews), 0), R.id.txtName));
         activity.onBackPressed();
         settle();
@@ -173,7 +164,7 @@ public class BackendTest extends AppTest {
         // a second one is published and a forced update announces it
         InputStream in = getClass().getResourceAsStream("/anduin.json");
         myApi().setHeroData("anduin", new String(in.readAllBytes(), StandardCharsets.UTF_8), "18").execute();
-        openSettings();
+        openExtra("Settings");
         activity.findViewById(R.id.txtAbout).performLongClick();
         waitForUpdate();
         assertTrue(dialogs().toString(), dialogs().contains("Anduin is now in the app!"));
@@ -246,7 +237,7 @@ public class BackendTest extends AppTest {
     }
 
     @Test
-    public void theSubscribersBarShowsTheCountAtHomeAndOnTheGoalsScreen() throws Exception {
+    public void theSubscribersBarShowsTheCountAtHomeAndOnTheGoalsScreenWithTheLockedGoals() throws Exception {
         final TextView home = (TextView) activity.findViewById(R.id.subsCenterText);
         waitFor(new Callable<Boolean>() {
             @Override
@@ -260,6 +251,14 @@ public class BackendTest extends AppTest {
         settle();
         assertTrue(shown() instanceof SubsGoalsFragment);
         assertEquals("23 Subscribers (28%)", text(shown().getView(), R.id.subsCenterText));
+        RecyclerView goals = list(R.id.listNews);
+        assertEquals(11, goals.getAdapter().getItemCount());
+        View open = row(goals, 0);
+        assertEquals("10 Subscribers", text(open, R.id.txtGoal));
+        assertEquals(View.GONE, open.findViewById(R.id.imgGoalLock).getVisibility());
+        View last = row(goals, 10);
+        assertEquals(View.VISIBLE, last.findViewById(R.id.imgGoalLock).getVisibility());
+        assertEquals(View.GONE, last.findViewById(R.id.txtGoal).getVisibility());
     }
 
     @Test
@@ -291,7 +290,8 @@ public class BackendTest extends AppTest {
         trivia.findViewById(R.id.btnNext).performClick();
         settle();
 
-        // twenty questions, each answered with the first picture
+        // twenty questions, each answered with the first picture; the round's end reads the clock
+        LocalDateTime beforeTheEnd = LocalDateTime.now(ZoneId.of("America/New_York"));
         final TextView count = (TextView) trivia.findViewById(R.id.txtQuestionCount);
         for (int q = 1; q <= 20; q++) {
             final String expected = "Question " + q + "/20";
@@ -343,8 +343,10 @@ public class BackendTest extends AppTest {
         String[] hm = play.getText().toString().replaceAll("[^0-9:]", "").split(":");
         long shownMinutes = Long.parseLong(hm[0]) * 60 + Long.parseLong(hm[1]);
         LocalDateTime next = LocalDateTime.parse(Utils.getPrefString(activity, "PREF_TRIVIA_NEXT_TEST_TIME4", ""));
-        long minutes = Duration.between(LocalDateTime.now(ZoneId.of("America/New_York")), next).toMinutes();
-        assertTrue(shownMinutes + " vs " + minutes, Math.abs(shownMinutes - minutes) <= 1);
+        // from the clock's minute, which was read between beforeTheEnd and now
+        long fewest = Duration.between(LocalDateTime.now(ZoneId.of("America/New_York")), next).toMinutes();
+        long most = Duration.between(beforeTheEnd.truncatedTo(ChronoUnit.MINUTES), next).toMinutes();
+        assertTrue(shownMinutes + " not in " + fewest + ".." + most, shownMinutes >= fewest && shownMinutes <= most);
     }
 
     @Test

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,18 +14,16 @@ import android.widget.TextView;
 import com.syvemex.holender.hotsrealtimeadvisor.model.Hero;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroType;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroUniverse;
-import com.syvemex.holender.hotsrealtimeadvisor.model.TalentTree;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.Set;
 
-/** The hero grid (filters, sorts, long press) and the hero page with its General, Abilities and Talents tabs. */
+/** The hero grid (filters, sorts, long press) and the hero page with its General and Abilities tabs (Talents: ScreensTest). */
 public class HeroesTest extends AppTest {
 
     private RecyclerView grid() {
@@ -53,10 +49,6 @@ public class HeroesTest extends AppTest {
         return grid().findViewHolderForAdapterPosition(i).itemView;
     }
 
-    private static int res(ImageView image) {
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
     private List<String> heroesWhere(HeroType type, HeroUniverse... universes) {
         List<String> out = new ArrayList<>();
         for (Hero h : Utils.lstHeroes)
@@ -64,11 +56,6 @@ public class HeroesTest extends AppTest {
                     && Arrays.asList(universes).contains(h.heroUniverse))
                 out.add(h.name);
         return out;
-    }
-
-    @After
-    public void clearFreeRotation() {
-        Utils.InitHeroesStats(activity, true, "{\"freeRotation\":[]}");
     }
 
     @Test
@@ -84,7 +71,7 @@ public class HeroesTest extends AppTest {
         assertTrue(gall.performLongClick());
         settle();
         assertTrue(Utils.getOwnedHeroes(activity).containsAll(Arrays.asList("cho", "gall")));
-        assertEquals(R.drawable.circle_owned, res((ImageView) cell("gall").findViewById(R.id.img_hero_row_extra_pic)));
+        assertEquals(R.drawable.circle_owned, drawableRes((ImageView) cell("gall").findViewById(R.id.img_hero_row_extra_pic)));
         assertTrue(shown() instanceof HeroesFragment);
 
         click(R.id.btnFilterOwned);
@@ -93,6 +80,8 @@ public class HeroesTest extends AppTest {
 
     @Test
     public void filtersJoinWithinAGroupAndNarrowAcrossGroups() throws Exception {
+        // this free rotation, not the one of the stats that start-up loads
+        waitForStats();
         Utils.setHeroFavorite(activity, "uther", true);
         Utils.setHeroFavorite(activity, "valla", true);
         Utils.setHeroWish(activity, "nova", true);
@@ -117,12 +106,12 @@ public class HeroesTest extends AppTest {
 
         click(R.id.btnFilterRotation);
         assertEquals(Arrays.asList("muradin", "nova", "valla"), shownHeroes());
-        assertEquals(R.drawable.circle_free, res((ImageView) cell("nova").findViewById(R.id.img_hero_row_extra_pic)));
+        assertEquals(R.drawable.circle_free, drawableRes((ImageView) cell("nova").findViewById(R.id.img_hero_row_extra_pic)));
         assertEquals(View.VISIBLE, cell("nova").findViewById(R.id.img_hero_row_extra_pic2).getVisibility());
         click(R.id.btnFilterRotation);
         click(R.id.btnFilterFavorites);
         assertEquals(Arrays.asList("uther", "valla"), shownHeroes());
-        assertEquals(R.drawable.circle_free_fav, res((ImageView) cell("valla").findViewById(R.id.img_hero_row_extra_pic)));
+        assertEquals(R.drawable.circle_free_fav, drawableRes((ImageView) cell("valla").findViewById(R.id.img_hero_row_extra_pic)));
         click(R.id.btnFilterFavorites);
         click(R.id.btnFilterWish);
         assertEquals(Arrays.asList("nova"), shownHeroes());
@@ -174,7 +163,7 @@ public class HeroesTest extends AppTest {
     }
 
     @Test
-    public void heroPageOpensOnGeneralAndSwitchesToAbilitiesAndTalents() throws Exception {
+    public void heroPageOpensOnGeneralAndSwitchesToAbilities() throws Exception {
         tapMenu("Heroes");
         cell("muradin").performClick();
         settle();
@@ -195,53 +184,47 @@ public class HeroesTest extends AppTest {
         assertNotNull(abilities);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < abilities.getAdapter().getItemCount(); i++) {
-            abilities.scrollToPosition(i);
-            settle();
-            TextView title = (TextView) abilities.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtAbilityTitle);
+            TextView title = (TextView) row(abilities, i).findViewById(R.id.txtAbilityTitle);
             if (title != null)
                 titles.add(title.getText().toString());
         }
         assertTrue(titles.toString(), titles.contains("Storm Bolt") && titles.contains("Avatar"));
-
-        click(R.id.btnBarTalents);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.findViewById(R.id.listTalents) != null;
-            }
-        });
-        TabLayout levels = (TabLayout) activity.findViewById(R.id.tabs);
-        assertEquals(7, levels.getTabCount());
-        assertEquals("20", levels.getTabAt(6).getText().toString());
-        TalentTree tree = Utils.getHeroTree(activity, "muradin");
-        RecyclerView talents = (RecyclerView) activity.findViewById(R.id.listTalents);
-        View first = talents.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(tree.getTalent(0, 0).description, ((TextView) first.findViewById(R.id.txt_talent1_desc)).getText().toString());
-        assertEquals(tree.getTalent(0, 0).detail, ((TextView) first.findViewById(R.id.txt_talent1_details)).getText().toString());
-        assertNotNull(((ImageView) first.findViewById(R.id.imgTalent1)).getDrawable());
     }
 
     @Test
-    public void favouriteAndOwnedToggleWithChoAndGallAndShowWhenTheHeroIsOpenedAgain() {
+    public void favouriteOwnedAndWishListGoWithChoAndGallAndOwnedAndWishExcludeEachOther() {
+        List<String> pair = Arrays.asList("cho", "gall");
         activity.onGotoHeroPage("gall");
         settle();
         click(R.id.layoutFavorite);
-        assertTrue(Utils.getFavoriteHeroes(activity).containsAll(Arrays.asList("cho", "gall")));
-        assertEquals(R.drawable.icon_favorite, res((ImageView) activity.findViewById(R.id.imgFavorite)));
+        assertTrue(Utils.getFavoriteHeroes(activity).containsAll(pair));
+        assertEquals(R.drawable.icon_favorite, drawableRes((ImageView) activity.findViewById(R.id.imgFavorite)));
         click(R.id.layoutOwned);
+        assertTrue(Utils.getOwnedHeroes(activity).containsAll(pair));
         click(R.id.layoutOwned);
         assertFalse(Utils.getOwnedHeroes(activity).contains("cho"));
-        assertEquals(R.drawable.icon_owned_disabled, res((ImageView) activity.findViewById(R.id.imgOwned)));
+        assertEquals(R.drawable.icon_owned_disabled, drawableRes((ImageView) activity.findViewById(R.id.imgOwned)));
         click(R.id.layoutWishList);
 
         // cho's page shows what was set from gall's
         activity.onGotoHeroPage("cho");
         settle();
-        assertEquals(R.drawable.icon_favorite, res((ImageView) activity.findViewById(R.id.imgFavorite)));
-        assertEquals(R.drawable.icon_star_small, res((ImageView) activity.findViewById(R.id.imgWishList)));
+        assertEquals(R.drawable.icon_favorite, drawableRes((ImageView) activity.findViewById(R.id.imgFavorite)));
+        assertEquals(R.drawable.icon_star_small, drawableRes((ImageView) activity.findViewById(R.id.imgWishList)));
+
+        // owned takes both off the wish list, and the wish list takes both out of the owned list
+        click(R.id.layoutOwned);
+        Set<String> wish = Utils.getWishListHeroes(activity);
+        assertTrue(Utils.getOwnedHeroes(activity).containsAll(pair));
+        assertFalse(wish.contains("cho") || wish.contains("gall"));
+        click(R.id.layoutWishList);
+        Set<String> owned = Utils.getOwnedHeroes(activity);
+        assertTrue(Utils.getWishListHeroes(activity).containsAll(pair));
+        assertFalse(owned.contains("cho") || owned.contains("gall"));
+
         click(R.id.layoutFavorite);
         assertTrue(Utils.getFavoriteHeroes(activity).isEmpty());
-        assertEquals(R.drawable.icon_favorite_disabled, res((ImageView) activity.findViewById(R.id.imgFavorite)));
+        assertEquals(R.drawable.icon_favorite_disabled, drawableRes((ImageView) activity.findViewById(R.id.imgFavorite)));
     }
 
     @Test

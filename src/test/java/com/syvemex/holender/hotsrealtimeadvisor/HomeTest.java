@@ -20,15 +20,13 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.util.Locale;
+import java.util.concurrent.Callable;
 
 /** The home screen: the portrait menu and subscribers bar, the landscape buttons, the support icon and the sponsor. */
 public class HomeTest extends AppTest {
 
     private View row(int position) {
-        RecyclerView menu = (RecyclerView) activity.findViewById(R.id.listMenuButtons);
-        menu.scrollToPosition(position);
-        settle();
-        return menu.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) activity.findViewById(R.id.listMenuButtons), position);
     }
 
     /** Back to the home screen, whose view is then made anew. */
@@ -39,12 +37,18 @@ public class HomeTest extends AppTest {
     }
 
     private int iconRes() {
-        ImageView icon = (ImageView) activity.findViewById(R.id.imgSuppLevel);
-        return icon.getDrawable() == null ? 0 : shadowOf(icon.getDrawable()).getCreatedFromResId();
+        return drawableRes((ImageView) activity.findViewById(R.id.imgSuppLevel));
     }
 
     @Test
-    public void portraitMenuRowsOpenTheirScreensAndTheBarShowsTheSubscribers() {
+    public void portraitMenuRowsOpenTheirScreensAndTheBarShowsTheSubscribers() throws Exception {
+        // the start's check of the subscribers comes first, so its count can't replace the test's
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Utils.getPrefInteger(activity, "PREFS_SUBS_COUNT", -1) != -1;
+            }
+        });
         String[] rows = {"DRAFT", "HEROES", "MAPS", "SHOP", "TRIVIA", "EXTRAS", "NEWS", "FEEDBACK"};
         Class<?>[] screens = {DraftStartedFragment.class, HeroesFragment.class, MapsFragment.class, ShopFragment.class,
                 TriviaFragment.class, FeaturesFragment.class, NewsFragment.class};
@@ -52,7 +56,8 @@ public class HomeTest extends AppTest {
         for (int i = 0; i < rows.length; i++)
             assertEquals(rows[i], ((TextView) row(i).findViewById(R.id.txt_menu_button)).getText().toString());
 
-        // a row's "new" badge goes once the row is tapped, and stays gone
+        // each row but FEEDBACK (its mail: OptionsJobsTest) opens its screen; a row's "new" badge
+        // goes once the row is tapped, and stays gone
         assertEquals(View.VISIBLE, row(1).findViewById(R.id.imgBtnFeaturesNew).getVisibility());
         for (int i = 0; i < screens.length; i++) {
             row(i).performClick();
@@ -63,11 +68,8 @@ public class HomeTest extends AppTest {
         }
         assertFalse(Utils.getBoolFromPrefs(activity, "PREF_NEW_HEROES4", true));
         assertEquals(View.GONE, row(1).findViewById(R.id.imgBtnFeaturesNew).getVisibility());
-        row(7).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
-        // the count kept from the last check, against the goal of 80
+        // between checks, the count kept from the last one, against the goal of 80
         Utils.setPrefInteger(activity, "PREFS_SUBS_COUNT", 20);
         tapMenu("Maps");
         home();

@@ -2,6 +2,7 @@ package com.syvemex.holender.hotsrealtimeadvisor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,27 +28,9 @@ import com.syvemex.holender.hotsrealtimeadvisor.model.Word;
 import org.junit.Test;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /** The screens of issues 5 and 7, reached from the home menu as the user reaches them. */
 public class ScreensTest extends AppTest {
-
-    private static void findLists(View v, List<RecyclerView> out) {
-        if (v.getId() == R.id.lstObjectives)
-            out.add((RecyclerView) v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                findLists(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static RecyclerView listOf(View pager, Class<?> adapterClass) {
-        List<RecyclerView> lists = new ArrayList<>();
-        findLists(pager, lists);
-        for (RecyclerView list : lists)
-            if (adapterClass.isInstance(list.getAdapter()))
-                return list;
-        throw new AssertionError("no page with " + adapterClass.getSimpleName());
-    }
 
     @Test
     public void mapsListsTheMapsAndAPickShowsItsFourTabs() {
@@ -60,8 +44,7 @@ public class ScreensTest extends AppTest {
         assertTrue(shown() instanceof MapDetailsFragment);
         View details = shown().getView();
         assertEquals("CURSED HOLLOW", ((TextView) details.findViewById(R.id.txt_row_map_name)).getText().toString());
-        HeroesMap map = Utils.maps[((MapDetailsFragment) shown()).mapIdx];
-        assertEquals("Cursed Hollow", map.Name);
+        HeroesMap map = Utils.getMapByName("Cursed Hollow");
 
         // the four tabs, each opened by a tap
         TabLayout tabs = (TabLayout) details.findViewById(R.id.tabsView);
@@ -104,8 +87,7 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void extrasWordsShowsTheGlossary() {
-        tapMenu("Extras");
-        tapRow((RecyclerView) activity.findViewById(R.id.listFeatures), R.id.txt_menu_button, "Words Of The Storm");
+        openExtra("Words Of The Storm");
         assertTrue(shown() instanceof WordsFragment);
 
         LinearLayout words = (LinearLayout) shown().getView().findViewById(R.id.layoutWords);
@@ -127,10 +109,7 @@ public class ScreensTest extends AppTest {
             if (!hero.name.equals("chogall"))
                 pos++;
         }
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.listHeroes);
-        grid.scrollToPosition(pos);
-        settle();
-        grid.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        row((RecyclerView) activity.findViewById(R.id.listHeroes), pos).performClick();
         settle();
         assertEquals("VALLA", ((TextView) activity.findViewById(R.id.txtHeroName)).getText().toString());
 
@@ -153,13 +132,13 @@ public class ScreensTest extends AppTest {
             assertEquals(tree.talents.get(i).size(), pages.pages[i].recyclerView.getAdapter().getItemCount());
         }
 
-        // the level 20 tier shows the tree's talents in order
+        // the level 20 tier shows the tree's talents in order, each with its details and icon
         RecyclerView last = pages.pages[6].recyclerView;
         for (int i = 0; i < tree.talents.get(6).size(); i++) {
-            last.scrollToPosition(i);
-            settle();
-            View row = last.findViewHolderForAdapterPosition(i).itemView;
-            assertEquals(tree.getTalent(6, i).description, ((TextView) row.findViewById(R.id.txt_talent1_desc)).getText().toString());
+            View row = row(last, i);
+            assertEquals(tree.getTalent(6, i).description, text(row, R.id.txt_talent1_desc));
+            assertEquals(tree.getTalent(6, i).detail, text(row, R.id.txt_talent1_details));
+            assertNotNull(((ImageView) row.findViewById(R.id.imgTalent1)).getDrawable());
         }
     }
 }
