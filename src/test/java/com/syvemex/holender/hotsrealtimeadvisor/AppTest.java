@@ -53,8 +53,9 @@ public abstract class AppTest {
         Utils.currentSuppLevel = SupportLevel.None;
         Utils.isSupp = false;
         Utils.isSubscriber = false;
-        setUtilsField("statsData", null);
-        setUtilsField("freeRotation", new ArrayList<String>());
+        Field statsData = Utils.class.getDeclaredField("statsData");
+        statsData.setAccessible(true);
+        statsData.set(null, null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // start-up ends with the loading screen gone and the data update it starts over (its banner
         // gone, and so its dialogs shown)
@@ -79,12 +80,6 @@ public abstract class AppTest {
             }
         });
         settle();
-    }
-
-    private static void setUtilsField(String name, Object value) throws Exception {
-        Field field = Utils.class.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /** Another MainActivity, started with the intent (or none), once its start-up has ended. */
