@@ -302,6 +302,14 @@ public class BackendTest extends AppTest {
                 }
             });
             assertEquals(expected, count.getText().toString());
+            if (text(trivia, R.id.txtQuestion).startsWith("The icon of")) {
+                // three pictures that can be told apart
+                Bitmap[] shown = new Bitmap[3];
+                int[] answers = {R.id.imgAnswer1, R.id.imgAnswer2, R.id.imgAnswer3};
+                for (int i = 0; i < 3; i++)
+                    shown[i] = ((BitmapDrawable) ((ImageView) trivia.findViewById(answers[i])).getDrawable()).getBitmap();
+                assertFalse(shown[0].sameAs(shown[1]) || shown[0].sameAs(shown[2]) || shown[1].sameAs(shown[2]));
+            }
             trivia.findViewById(R.id.imgAnswer1).performClick();
         }
         waitFor(new Callable<Boolean>() {

@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvemex.holender.hotsrealtimeadvisor.adapters.HeroMapWinrateRecyclerViewAdapter;
@@ -146,6 +147,7 @@ public class HeroStatsTest extends AppTest {
         float total = 0;
         for (int i = 0; i < tree.talents.get(0).size(); i++) {
             assertEquals(tree.getTalent(0, i).description, text(row(list, i), R.id.txt_talent1_desc));
+            assertTrue(drawableRes((ImageView) row(list, i).findViewById(R.id.imgTalent1)) != 0);
             String popularity = text(row(list, i), R.id.txt_talent1_pop);
             assertTrue(popularity, popularity.endsWith(" %"));
             total += percent(popularity);
@@ -172,6 +174,11 @@ public class HeroStatsTest extends AppTest {
             assertTrue(games <= previous);
             previous = games;
         }
+
+        // each of its seven talents shows an icon
+        for (int id : new int[]{R.id.imgBuildTalent1, R.id.imgBuildTalent2, R.id.imgBuildTalent3, R.id.imgBuildTalent4,
+                R.id.imgBuildTalent5, R.id.imgBuildTalent6, R.id.imgBuildTalent7})
+            assertTrue(drawableRes((ImageView) row(list, 1).findViewById(id)) != 0);
 
         // play the most played build, tier by tier
         int first = Integer.parseInt(text(row(list, 1), R.id.txtBuildsTalentNumber1)) - 1;

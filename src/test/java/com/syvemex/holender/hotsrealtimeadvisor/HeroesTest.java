@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -178,6 +179,7 @@ public class HeroesTest extends AppTest {
         assertEquals("101", text(R.id.txtBaseAttackDamage));
         assertEquals("500", text(R.id.txtGemsCost));
         assertEquals("4,000", text(R.id.txtGoldCost));
+        assertEquals(activity.getString(R.string.lore_muradin), text(R.id.txtLore));
 
         click(R.id.btnBarAbilities);
         RecyclerView abilities = (RecyclerView) activity.findViewById(R.id.listAbilities);
@@ -189,6 +191,19 @@ public class HeroesTest extends AppTest {
                 titles.add(title.getText().toString());
         }
         assertTrue(titles.toString(), titles.contains("Storm Bolt") && titles.contains("Avatar"));
+
+        // a bundled hero's abilities show an icon each too
+        activity.onBackPressed();
+        settle();
+        cell("genji").performClick();
+        settle();
+        click(R.id.btnBarAbilities);
+        abilities = (RecyclerView) activity.findViewById(R.id.listAbilities);
+        for (int i = 0; i < abilities.getAdapter().getItemCount(); i++) {
+            ImageView icon = (ImageView) row(abilities, i).findViewById(R.id.img_ability);
+            if (icon != null)
+                assertNotNull("Genji's ability " + i, ((BitmapDrawable) icon.getDrawable()).getBitmap());
+        }
     }
 
     @Test
