@@ -202,7 +202,8 @@ public class Utils
       lstHeroes.add(new Hero("chen", "Chen", "chen", "Chen", HeroType.Bruiser, HeroUniverse.Warcraft, "Brew", context));
       lstHeroes.add(new Hero("cho", "Cho", "chogall", "Cho", HeroType.Tank, HeroUniverse.Warcraft, context));
       lstHeroes.add(new Hero("gall", "Gall", "chogall", "Gall", HeroType.RangedAssassin, HeroUniverse.Warcraft, context));
-      lstHeroes.add(new Hero("chogall", "Cho'gall", "chogall", "Cho'gall", HeroType.Tank, HeroUniverse.Warcraft, context));
+      // Cho and Gall are drafted as two heroes; as one, Cho'gall keeps the Hero's default type, outside the six roles
+      lstHeroes.add(new Hero("chogall", "Cho'gall", "chogall", "Cho'gall", HeroType.Warrior, HeroUniverse.Warcraft, context));
       lstHeroes.add(new Hero("chromie", "Chromie", "chromie", "Chromie", HeroType.RangedAssassin, HeroUniverse.Warcraft, context));
       lstHeroes.add(new Hero("dehaka", "Dehaka", "dehaka", "Dehaka", HeroType.Bruiser, HeroUniverse.Starcraft, context));
       lstHeroes.add(new Hero("diablo", "Diablo", "diablo", "Diablo", HeroType.Tank, HeroUniverse.Diablo, context));
@@ -820,7 +821,8 @@ public class Utils
 
    /**
     * Runs off the UI thread. Stores each new hero's data and adds its name to the new heroes list,
-    * saves its circle image at once and queues its other images, then registers the heroes.
+    * saves its circle image at once and queues its other images, starts the queue, then registers
+    * the heroes.
     */
    public static void UpdateNewHeroesFromBackend(Context context, HeroDataResponse res, BackendHeroDataDownload process)
    {
@@ -861,6 +863,7 @@ public class Utils
       }
 
       setPrefString(context, "PREF_NEW_HEROES_LIST", gson.toJson(newHeroes));
+      ImagesHandler.startDownloadListAsync(context);
       HeroLoader.LoadNewHeroes(context);
    }
 

@@ -3,11 +3,11 @@ package com.syvemex.holender.hotsrealtimeadvisor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import replacement.ReplacementServer;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -209,18 +210,29 @@ public class BackendTest extends AppTest {
     }
 
     @Test
-    public void queuedImagesDownloadOnTheNextStart() throws Exception {
+    public void theNewHerosImagesDownloadOnceQueuedAndWhatFailsIsTriedOnTheNextStart() throws Exception {
         waitForUpdate();
-        // the new hero's circle came at once; his other images wait in the queue
+        // the new hero's circle came at once, his other images as soon as they were queued
         assertNotNull(ImagesHandler.loadImage("circle_imperius.png"));
-        assertNull(ImagesHandler.loadImage("portrait_imperius.jpg"));
-        ArrayList<BackendImageData> queued = queue(activity);
-        assertEquals(9, queued.size());
-        // plus an image that the store no longer lists
-        BackendImageData gone = new BackendImageData();
-        gone.name = "portrait_gone.jpg";
-        gone.url = "https://api-backend.example/images/portrait_gone.jpg";
-        queued.add(gone);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return queue(activity).isEmpty();
+            }
+        });
+        assertEquals(180, ImagesHandler.loadImage("portrait_imperius.jpg").getWidth());
+        assertNotNull(ImagesHandler.loadImage("imperius_ab_5.jpg"));
+        assertNotNull(ImagesHandler.loadImage("name_imperius.png"));
+
+        // a download that failed stays queued: the store lists one image again, and no longer another
+        ArrayList<BackendImageData> queued = new ArrayList<>();
+        for (String name : new String[]{"pic_imperius.png", "portrait_gone.jpg"}) {
+            BackendImageData image = new BackendImageData();
+            image.name = name;
+            image.url = "https://api-backend.example/images/" + name;
+            queued.add(image);
+        }
+        assertTrue(new File(activity.getDir("imageDir", Context.MODE_PRIVATE), "pic_imperius.png").delete());
         Utils.setPrefString(activity, "DOWNLOAD_LIST", new Gson().toJson(queued));
 
         restart();
@@ -231,9 +243,7 @@ public class BackendTest extends AppTest {
             }
         });
         assertEquals("portrait_gone.jpg", queue(activity).get(0).name);
-        assertEquals(180, ImagesHandler.loadImage("portrait_imperius.jpg").getWidth());
-        assertNotNull(ImagesHandler.loadImage("imperius_ab_5.jpg"));
-        assertNotNull(ImagesHandler.loadImage("name_imperius.png"));
+        assertNotNull(ImagesHandler.loadImage("pic_imperius.png"));
     }
 
     @Test

@@ -198,8 +198,10 @@ public class DraftTest extends AppTest {
     @Test
     public void roleFiltersNarrowThePagerAndAllOffShowsEveryHero() throws Exception {
         startDraft(null, true);
-        int all = Utils.lstHeroes.size();
+        // every hero but Cho'gall as one: Cho and Gall are picked apart
+        int all = Utils.lstHeroes.size() - 1;
         assertEquals(all, shownHeroes().size());
+        assertTrue(!shownHeroes().contains("chogall") && shownHeroes().contains("cho") && shownHeroes().contains("gall"));
         tap("muradin");
 
         // the first filter tapped shows its role alone; a taken hero stays greyed out

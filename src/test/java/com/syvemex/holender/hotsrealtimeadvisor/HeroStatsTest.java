@@ -1,6 +1,7 @@
 package com.syvemex.holender.hotsrealtimeadvisor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,10 @@ public class HeroStatsTest extends AppTest {
         assertEquals("Winrate: " + hero.Winrate, ((TextView) page.findViewById(R.id.txtHeroWinRate)).getText().toString());
         assertEquals("Popularity: " + hero.Popularity, ((TextView) page.findViewById(R.id.txtHeroPopularity)).getText().toString());
         assertTrue(percent(hero.Winrate) > 50 && percent(hero.Popularity) > 0);
+        // every hero the app knows has stats, the backend's new hero too
+        for (Hero each : Utils.lstHeroes)
+            assertTrue(each.name, each.name.equals("chogall") || percent(each.Popularity) > 0);
+        assertNotNull(Utils.getHeroByName("imperius"));
     }
 
     /** The hero page's tab (a child of its container) after tapping its button. */

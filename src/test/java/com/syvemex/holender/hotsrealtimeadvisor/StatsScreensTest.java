@@ -46,6 +46,15 @@ public class StatsScreensTest extends AppTest {
         assertEquals(top.getWinrate(MAP) + "%", text(row(best, 0), R.id.txtMapWinrate));
         assertEquals("Total Winrate " + top.Winrate, text(row(best, 0), R.id.txtHeroWinRate));
         assertTrue(top.winrateByMaps.get(MAP.toLowerCase()).games > 40);
+
+        // the tanks: Cho, not Cho'gall as one hero
+        details.findViewById(R.id.btnFilterTank).performClick();
+        settle();
+        best = listOf(details.findViewById(R.id.infoContainer), MapsBestHeroesRecyclerViewAdapter.class);
+        List<String> tanks = new ArrayList<>();
+        for (int i = 0; i < best.getAdapter().getItemCount(); i++)
+            tanks.add(text(row(best, i), R.id.txtHeroName));
+        assertTrue(tanks.toString(), tanks.contains("CHO") && !tanks.contains("CHOGALL"));
     }
 
     /** Heroes sorted by winrate; a long press on the first rows marks those heroes owned. */
