@@ -288,6 +288,9 @@ public class Utils
    public static void AddNewHeroToLists(Hero hero)
    {
       lstHeroes.add(hero);
+      // A hero that arrives after the stats were applied takes his share of them
+      if(statsData != null && statsData.heroesData != null)
+         ApplyHeroStats(hero, statsData.heroesData.get(hero.name));
    }
 
    public static Hero getHeroByName(String name)
@@ -546,24 +549,26 @@ public class Utils
          return true;
 
       for(Hero hero : new ArrayList<>(lstHeroes))
-      {
-         HeroBackend heroStats = data.heroesData.get(hero.name);
-         if(heroStats == null)
-            continue;
-
-         hero.Winrate = heroStats.Winrate;
-         hero.Popularity = heroStats.Popularity;
-         if(heroStats.winrateByMaps != null)
-            hero.setMapsWinrate(heroStats.winrateByMaps);
-         if(heroStats.winrateCounters != null)
-            hero.setCounterWinrate(heroStats.winrateCounters);
-         if(heroStats.winrateSynergies != null)
-            hero.setSynergiesWinrate(heroStats.winrateSynergies);
-
-         ApplyTalentsStats(heroTrees.get(hero.name), heroStats.talents);
-      }
+         ApplyHeroStats(hero, data.heroesData.get(hero.name));
 
       return true;
+   }
+
+   private static void ApplyHeroStats(Hero hero, HeroBackend heroStats)
+   {
+      if(heroStats == null)
+         return;
+
+      hero.Winrate = heroStats.Winrate;
+      hero.Popularity = heroStats.Popularity;
+      if(heroStats.winrateByMaps != null)
+         hero.setMapsWinrate(heroStats.winrateByMaps);
+      if(heroStats.winrateCounters != null)
+         hero.setCounterWinrate(heroStats.winrateCounters);
+      if(heroStats.winrateSynergies != null)
+         hero.setSynergiesWinrate(heroStats.winrateSynergies);
+
+      ApplyTalentsStats(heroTrees.get(hero.name), heroStats.talents);
    }
 
    // Every hero's stats come in the one download
