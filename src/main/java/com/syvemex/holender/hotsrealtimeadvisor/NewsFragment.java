@@ -60,6 +60,7 @@ public class NewsFragment extends Fragment {
 
         // Empty List (get async)
         newsList = new ArrayList<>();
+        taskNewsOfficial = null;
         // Progress updates insert at size() - 1, so the list must already hold one item or add(-1,
         // ...) throws IndexOutOfBoundsException. This blank placeholder stays last, and streamed
         // items are inserted ahead of it.
@@ -97,8 +98,8 @@ public class NewsFragment extends Fragment {
                     img_news_sponsor.setImageResource(R.drawable.split_button_left);
                     img_txt_news_sponsor.setImageResource(R.drawable.news_sponsor);
 
-                    // Official news is fetched only on the first tap. taskNewsOfficial is non-null
-                    // after that, so later taps only swap which list is visible.
+                    // Official news is fetched only on the view's first tap. taskNewsOfficial is
+                    // non-null after that, so later taps only swap which list is visible.
                     recyclerViewSponsor.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
 

@@ -104,6 +104,12 @@ public class ToolsJobsTest extends AppTest {
         // the name loses its ';' and '_'; wins stop at the games, and games never drop below the wins
         list(R.id.listBuilds).getChildAt(0).findViewById(R.id.imgBuildEdit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
+        settle();
+        // the dialog holds its rows: the "+" of Games lies inside it
+        View gamesUp = edit.findViewById(R.id.pickerGamesUp);
+        int[] at = new int[2];
+        gamesUp.getLocationInWindow(at);
+        assertTrue(at[0] + gamesUp.getWidth() <= edit.getWindow().getDecorView().getWidth());
         ((EditText) edit.findViewById(R.id.edtName)).setText("Late;game_push");
         for (int i = 0; i < 3; i++)
             edit.findViewById(R.id.pickerGamesUp).performClick();

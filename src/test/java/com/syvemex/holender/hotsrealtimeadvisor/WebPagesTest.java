@@ -120,6 +120,20 @@ public class WebPagesTest extends AppTest {
         settle();
         tapRow(sponsor, R.id.txt_item_title, "Valeera guide: energy and stealth");
         assertEquals("https://www.sponsor.example/valeera-guide-energy-and-stealth/", loadedUrl(R.id.webview));
+
+        // back from the article, the news' new view fetches the official news again
+        activity.onBackPressed();
+        settle();
+        activity.findViewById(R.id.img_news_official).performClick();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // six items and no loading row left
+                RecyclerView.Adapter<?> news = ((RecyclerView) activity.findViewById(R.id.listNews)).getAdapter();
+                return news.getItemCount() == 6 && news.getItemViewType(5) == 0;
+            }
+        });
+        assertEquals(6, rows((RecyclerView) activity.findViewById(R.id.listNews), R.id.txt_item_title).size());
     }
 
     private List<Notification> notifications() {
