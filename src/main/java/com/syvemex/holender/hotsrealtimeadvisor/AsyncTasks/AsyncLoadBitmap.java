@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -22,12 +23,18 @@ public class AsyncLoadBitmap extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         Bitmap currBitmap = null;
         URL newurl;
+        InputStream in = null;
         String url = params[0];
         try {
             newurl = new URL(url);
-            currBitmap = BitmapFactory.decodeStream(newurl.openConnection().getInputStream());
+            in = newurl.openConnection().getInputStream();
+            currBitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
 
+        } finally {
+            if (in != null) {
+                try { in.close(); } catch (Exception ignored) { }
+            }
         }
         return currBitmap;
     }
