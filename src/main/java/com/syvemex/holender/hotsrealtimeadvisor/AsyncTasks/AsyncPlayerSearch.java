@@ -3,6 +3,7 @@ package com.syvemex.holender.hotsrealtimeadvisor.AsyncTasks;
 import android.os.AsyncTask;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -22,15 +23,17 @@ public class AsyncPlayerSearch extends AsyncTask<String, String, String> {
     public String LoadHtmlURL(String url)
     {
         String siteHtml = "";
+        HttpURLConnection con = null;
+        BufferedReader in = null;
         try {
             URL obj = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+            con = (HttpURLConnection) obj.openConnection();
             // optional default is GET
             con.setRequestMethod("GET");
             // The status code is read and ignored. For a 4xx or 5xx status, getInputStream throws,
             // and "" is returned.
             con.getResponseCode();
-            BufferedReader in = new BufferedReader(
+            in = new BufferedReader(
                     new InputStreamReader(con.getInputStream()));
             String inputLine;
             StringBuffer response = new StringBuffer();
@@ -43,6 +46,16 @@ public class AsyncPlayerSearch extends AsyncTask<String, String, String> {
             return response.toString();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return siteHtml;
     }
