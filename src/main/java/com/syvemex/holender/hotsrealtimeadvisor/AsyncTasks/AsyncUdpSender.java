@@ -35,20 +35,29 @@ public class AsyncUdpSender extends AsyncTask<String, Void, String> {
                 return localAddress;
             int port = 11000;
             String broadCastAddress = localAddress.substring(0, localAddress.lastIndexOf(".")) + "." + 255;
-            DatagramSocket datagramSocket = new DatagramSocket();
-            InetAddress serverAddr = InetAddress.getByName(broadCastAddress);
-            DatagramPacket datagramPacket = new DatagramPacket(message.getBytes(), message.length(), serverAddr, port);
-            datagramSocket.send(datagramPacket);
-            // The packet goes out twice, one second apart, so a receiver may see it twice.
-            Thread.sleep(1000);
-            datagramSocket.send(datagramPacket);
-            datagramSocket.close();
-            Log.d("HOTS", "message sent");
-
             // A reply longer than 1500 bytes is cut to 1500 bytes.
             byte[] buf = new byte[1500];
             DatagramPacket packet = new DatagramPacket(buf, buf.length);
             DatagramSocket s = new DatagramSocket(11001, InetAddress.getByName(getLocalIpAddress()));
+            DatagramSocket datagramSocket = null;
+            try {
+                datagramSocket = new DatagramSocket();
+                InetAddress serverAddr = InetAddress.getByName(broadCastAddress);
+                byte[] data = message.getBytes();
+                DatagramPacket datagramPacket = new DatagramPacket(data, data.length, serverAddr, port);
+                datagramSocket.send(datagramPacket);
+                // The packet goes out twice, one second apart, so a receiver may see it twice.
+                Thread.sleep(1000);
+                datagramSocket.send(datagramPacket);
+            } catch (Exception e) {
+                s.close();
+                throw e;
+            } finally {
+                if (datagramSocket != null)
+                    datagramSocket.close();
+            }
+            Log.d("HOTS", "message sent");
+
             try {
                 // Waits at most 5000 ms; a timeout returns "TIMEOUT ERROR".
                 s.setSoTimeout(5000);
