@@ -67,21 +67,27 @@ public class AsyncVersionCheck extends AsyncTask<String, String, ArrayList<Strin
         try {
             URL obj = new URL(url);
             HttpURLConnection con = (HttpURLConnection) obj.openConnection();
-            con.setRequestMethod("GET");
-            con.setRequestProperty("User-Agent", "HTTP/1.1");
+            BufferedReader in = null;
+            try {
+                con.setRequestMethod("GET");
+                con.setRequestProperty("User-Agent", "HTTP/1.1");
 
-            con.getResponseCode();
-            BufferedReader in = new BufferedReader(
-                    new InputStreamReader(con.getInputStream()));
-            String inputLine;
-            StringBuffer response = new StringBuffer();
+                con.getResponseCode();
+                in = new BufferedReader(
+                        new InputStreamReader(con.getInputStream()));
+                String inputLine;
+                StringBuffer response = new StringBuffer();
 
-            while ((inputLine = in.readLine()) != null) {
-                response.append(inputLine);
+                while ((inputLine = in.readLine()) != null) {
+                    response.append(inputLine);
+                }
+
+                return response.toString();
+            } finally {
+                if (in != null)
+                    in.close();
+                con.disconnect();
             }
-            in.close();
-
-            return response.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
