@@ -8,6 +8,7 @@ import android.util.Log;
 import com.syvemex.holender.hotsrealtimeadvisor.model.VideoEntry;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
@@ -111,7 +112,9 @@ public class AsyncYoutubeSearch extends AsyncTask<String, String, ArrayList<Vide
                     URL newurl = new URL(imageUrl);
                     // A failed thumbnail download leaves the bitmap null, and the entry is still
                     // kept.
-                    currBitmap = BitmapFactory.decodeStream(newurl.openStream());
+                    try (InputStream is = newurl.openStream()) {
+                        currBitmap = BitmapFactory.decodeStream(is);
+                    }
                 } catch (Exception e) {
                     Log.e("Error", e.getMessage());
                     e.printStackTrace();
@@ -138,17 +141,20 @@ public class AsyncYoutubeSearch extends AsyncTask<String, String, ArrayList<Vide
             con.setRequestProperty("User-Agent", "HTTP/1.1");
 
             con.getResponseCode();
-            BufferedReader in = new BufferedReader(
-                    new InputStreamReader(con.getInputStream()));
-            String inputLine;
-            StringBuffer response = new StringBuffer();
+            try (BufferedReader in = new BufferedReader(
+                    new InputStreamReader(con.getInputStream()))) {
+                String inputLine;
+                StringBuffer response = new StringBuffer();
 
-            while ((inputLine = in.readLine()) != null) {
-                response.append(inputLine);
+                while ((inputLine = in.readLine()) != null) {
+                    response.append(inputLine);
+                }
+                in.close();
+
+                return response.toString();
+            } finally {
+                con.disconnect();
             }
-            in.close();
-
-            return response.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
