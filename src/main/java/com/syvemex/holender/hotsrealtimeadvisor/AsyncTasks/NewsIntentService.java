@@ -47,6 +47,7 @@ public class NewsIntentService extends IntentService {
 
     // Check if news has changed
     public static boolean IsNewNews(Context context){
+        notifMsg = "New HotS News!";
         // Check last saved link
         // Get settings and load default link in case the user didn't update the settings
         String[] linkParts = Utils.getNewsDomainAndUrl();
@@ -86,12 +87,13 @@ public class NewsIntentService extends IntentService {
             // Check patches
             if (identicalNewsSource) {
                 // With identical sources, patch notes are checked here so the page is scanned only
-                // once. The parsed list must be non-empty, because only the first item's title is
-                // passed to HandleNewsCheck.
+                // once. Only the first item's title is passed to HandleNewsCheck.
                 CheckPatchNotes(context, newsItems);
             }
 
             // Handle check
+            if (newsItems.isEmpty())
+                return false;
             return Utils.HandleNewsCheck(context, newsItems.get(0).title);
         }
 
@@ -119,8 +121,8 @@ public class NewsIntentService extends IntentService {
             }
         }
 
-        // notifMsg is static, so after one patch is found every later notification in this process
-        // uses the patch text. It only changes the text: a notification still needs IsNewNews to
+        // notifMsg is static and is reset at the start of each check, so only a check that finds a
+        // patch uses the patch text. It only changes the text: a notification still needs IsNewNews to
         // return true.
         if (foundPatchNotes) {
             notifMsg = "New Hots Patch!";
