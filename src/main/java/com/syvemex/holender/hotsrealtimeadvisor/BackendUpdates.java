@@ -268,10 +268,13 @@ public class BackendUpdates{
 
             @Override
             protected void onPostExecute(HeroDataResponse result2){
-                // The text is not cleared here. On success, CheckVersions below clears it once no
-                // stage is left.
+                // On failure the text is cleared here. On success, CheckVersions below clears it
+                // once no stage is left.
                 updateStages--;
                 if(result2 == null) {
+                    if(updateStages ==0){
+                        context.setBackendText("", false);
+                    }
                     return;
                 }
                 else {

@@ -3,6 +3,7 @@ package com.syvemex.holender.hotsrealtimeadvisor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -29,6 +30,7 @@ import com.syvemex.holender.hotsrealtimeadvisor.model.Hero;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroType;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroUniverse;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HighScore;
+import com.syvemex.holender.hotsrealtimeadvisor.model.PasteBinLinks;
 import com.syvemex.holender.hotsrealtimeadvisor.model.VersionStatus;
 
 import org.junit.After;
@@ -162,10 +164,29 @@ public class BackendTest extends AppTest {
         assertFalse(dialogs().toString(), dialogs().toString().contains("is now in the app"));
         assertTrue(ImagesHandler.loadImage("heroes_button_icon.png").sameAs(ImagesHandler.loadImage("circle_imperius.png")));
 
-        // a second one is published and a forced update announces it
+        // a second one is published; while the new heroes' list can't be had, a forced update ends without it
         InputStream in = getClass().getResourceAsStream("/anduin.json");
         myApi().setHeroData("anduin", new String(in.readAllBytes(), StandardCharsets.UTF_8), "18").execute();
         openExtra("Settings");
+        final View status = activity.findViewById(R.id.layoutBackendUpdates);
+        String newHeroesList = PasteBinLinks.NEWHEROES;
+        PasteBinLinks.NEWHEROES = "https://pastebin.com/raw/gone";
+        try {
+            activity.findViewById(R.id.txtAbout).performLongClick();
+            assertEquals(View.VISIBLE, status.getVisibility());
+            waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return status.getVisibility() == View.GONE;
+                }
+            });
+        } finally {
+            PasteBinLinks.NEWHEROES = newHeroesList;
+        }
+        assertEquals("the status of the failed update is cleared", View.GONE, status.getVisibility());
+        assertNull(Utils.getHeroByName("anduin"));
+
+        // the next forced update announces it
         activity.findViewById(R.id.txtAbout).performLongClick();
         waitForUpdate();
         assertTrue(dialogs().toString(), dialogs().contains("Anduin is now in the app!"));
