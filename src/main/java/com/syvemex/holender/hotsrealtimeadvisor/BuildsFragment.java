@@ -66,6 +66,7 @@ public class BuildsFragment extends Fragment{
         // set up again, so both build lists are reloaded through Utils and replace what is in
         // memory.
         populateViewForOrientation(LayoutInflater.from(getActivity()),(ViewGroup) getView());
+        isPopularView = true;
     }
 
     private void populateViewForOrientation(LayoutInflater inflater,  ViewGroup viewGroup) {
