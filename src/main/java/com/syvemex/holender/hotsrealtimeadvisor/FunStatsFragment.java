@@ -189,9 +189,9 @@ public class FunStatsFragment extends Fragment {
             // Drops the fractional part of the float text, so "1500.0" becomes "1500".
             gemsStr = gemsStr.indexOf(".") > 0 ? gemsStr.substring(0,gemsStr.indexOf(".")) : gemsStr;
 
-            // Inserts one comma before the last three digits, so 12500 becomes "12,500".
-            goldStr = goldStr.length() > 3 ? goldStr.substring(0,goldStr.length() - 3) +
-                    "," + goldStr.substring(goldStr.length() - 3,goldStr.length()) : goldStr;
+            // Inserts a comma before every group of three digits, so 1250000 becomes "1,250,000".
+            for (int i = goldStr.length() - 3; i > 0; i -= 3)
+                goldStr = goldStr.substring(0, i) + "," + goldStr.substring(i);
 
             statsList.add(new NewsItem("Total Heroes Cost",gemsStr+" gems / "+goldStr+" gold", R.drawable.t_bribe));
 
@@ -283,6 +283,7 @@ public class FunStatsFragment extends Fragment {
                 totalWR += Float.parseFloat(h.Winrate.replace("%",""));
 
             }  catch (Exception e) {
+                totalHeroes--;
                 continue;
             }
 
