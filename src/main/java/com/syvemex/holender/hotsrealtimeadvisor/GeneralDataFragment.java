@@ -281,7 +281,7 @@ public class GeneralDataFragment extends Fragment
 			double attackPercentMultiplier = Math.pow(attackPercent, level);
 
 			healthValue = Double.parseDouble(hero.Health);
-			healthRegenValue = Double.parseDouble(hero.HealthRegen);
+			healthRegenValue = hero.HealthRegen.equals("") ? 0 : Double.parseDouble(hero.HealthRegen);
 
 			healthValue = healthValue * healthPercentMultiplier;
 			healthValue = Math.round(healthValue);
@@ -290,7 +290,10 @@ public class GeneralDataFragment extends Fragment
 
 			//Set values
 			txtBaseHealth.setText(String.format("%.0f", healthValue));
-			txtBaseHealthRegen.setText(String.format("%.2f", healthRegenValue));
+			if(!hero.HealthRegen.equals(""))
+			{
+				txtBaseHealthRegen.setText(String.format("%.2f", healthRegenValue));
+			}
 
 			//Mana
 			if(hero.manaType.equalsIgnoreCase("mana"))
