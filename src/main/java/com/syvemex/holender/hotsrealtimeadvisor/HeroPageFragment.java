@@ -162,7 +162,7 @@ public class HeroPageFragment extends Fragment implements IOnHeroTreeDownload {
             if (lastFragmentButton == null)
                 ChangeFragment(GeneralDataFragment.newInstance(heroName));
             else
-                lastFragmentButton.callOnClick();
+                view.findViewById(lastFragmentButton.getId()).callOnClick();
 
             // The button blinks until its tab is first clicked. The click handler stores false
             // under the same key.
@@ -375,10 +375,12 @@ public class HeroPageFragment extends Fragment implements IOnHeroTreeDownload {
         // over an empty container.
         if (!isOnGetData) {
             disableButtons();
-            getChildFragmentManager()
-                    .beginTransaction()
-                    .remove(getChildFragmentManager().findFragmentById(R.id.container_heropage))
-                    .commit();
+            Fragment current = getChildFragmentManager().findFragmentById(R.id.container_heropage);
+            if (current != null)
+                getChildFragmentManager()
+                        .beginTransaction()
+                        .remove(current)
+                        .commit();
             progressbar.setVisibility(View.VISIBLE);
 
         }
