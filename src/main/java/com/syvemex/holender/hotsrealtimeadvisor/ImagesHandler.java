@@ -82,9 +82,11 @@ public class ImagesHandler {
             File f=new File(path, fileName);
             if (!isInImageDir(f))
                 throw new FileNotFoundException(fileName);
-            b = BitmapFactory.decodeStream(new FileInputStream(f));
+            try (FileInputStream in = new FileInputStream(f)) {
+                b = BitmapFactory.decodeStream(in);
+            }
         }
-        catch (FileNotFoundException e){
+        catch (IOException e){
             e.printStackTrace();
         }
 
@@ -145,7 +147,7 @@ public class ImagesHandler {
      * Appends to the persisted queue without removing duplicates, so an entry listed twice is
      * downloaded twice.
      */
-    static void addToDownloadList(Context context, BackendImageData[] imgs){
+    static synchronized void addToDownloadList(Context context, BackendImageData[] imgs){
 
         // 1 - Read shared prefrences data
         String currentDownloadList = Utils.getPrefString(context, DOWNLOAD_LIST, "");
@@ -195,6 +197,8 @@ public class ImagesHandler {
         if(!currentDownloadList.equals(""))
             dListArray = gson.fromJson(currentDownloadList, type);
 
+        final int queuedCount = dListArray.size();
+
         // 3 - Start download for each attempt
         Iterator<BackendImageData> itIm = dListArray.iterator();
         while (itIm.hasNext()){
@@ -208,8 +212,16 @@ public class ImagesHandler {
             }
         }
 
-        // 4 - Save list to shared prefrences
-        Utils.setPrefString(context, DOWNLOAD_LIST, gson.toJson(dListArray));
+        // 4 - Save list to shared prefrences, keeping entries queued meanwhile
+        synchronized (ImagesHandler.class) {
+            String latestDownloadList = Utils.getPrefString(context, DOWNLOAD_LIST, "");
+            if(!latestDownloadList.equals("")) {
+                ArrayList<BackendImageData> latestArray = gson.fromJson(latestDownloadList, type);
+                if(latestArray.size() > queuedCount)
+                    dListArray.addAll(latestArray.subList(queuedCount, latestArray.size()));
+            }
+            Utils.setPrefString(context, DOWNLOAD_LIST, gson.toJson(dListArray));
+        }
     }
 
     /**
