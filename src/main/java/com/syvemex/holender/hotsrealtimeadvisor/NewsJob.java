@@ -41,7 +41,7 @@ public class NewsJob extends JobService {
             Utils.scheduleJob(getApplicationContext());
         } catch (Exception e) {
         }
-        return true;
+        return false;
     }
 
     @Override
