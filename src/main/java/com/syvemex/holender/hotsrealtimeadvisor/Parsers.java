@@ -11,6 +11,7 @@ import com.syvemex.holender.hotsrealtimeadvisor.model.HeroBlizzPageInfo;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroSkinData;
 import com.syvemex.holender.hotsrealtimeadvisor.model.NewsItem;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -113,7 +114,9 @@ public class Parsers {
             try {
                 if (loadThumbs) {
                     URL url = new URL(newsIconHref);
-                    bmpNews = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    try (InputStream is = url.openConnection().getInputStream()) {
+                        bmpNews = BitmapFactory.decodeStream(is);
+                    }
                 }
                 NewsItem item = new NewsItem(newsTitle, newsDescription, bmpNews, newsHref, newsPubDate);
                 ret.add(item);
@@ -191,7 +194,10 @@ public class Parsers {
                 if (!(herosUri.equals("gall") || herosUri.equals("cho")) || url.contains("/" + herosUri + "/")) {
                     URL urlObj = new URL(url);
                     // The image is downloaded even when no skin slug matches its URL.
-                    Bitmap bmp = BitmapFactory.decodeStream(urlObj.openConnection().getInputStream());
+                    Bitmap bmp;
+                    try (InputStream is = urlObj.openConnection().getInputStream()) {
+                        bmp = BitmapFactory.decodeStream(is);
+                    }
 
                     for (HeroSkinData heroSkinData : heroSkinDatas) {
                         // Every skin whose slug occurs in the URL gets this image; stealth
