@@ -81,7 +81,7 @@ public class PlayBuildFragment extends Fragment {
             public void onClick(View view) {
 
                 // 6 is the last tier; further clicks do nothing.
-                if (currentTalent >= 6)
+                if (currentTalent >= 6 || build == null)
                     return;
 
                 // Leaving the first tier re-enables the previous button, shown by the pressed
@@ -134,7 +134,7 @@ public class PlayBuildFragment extends Fragment {
             public void onClick(View view) {
 
                 // 0 is the first tier; further clicks do nothing.
-                if (currentTalent <= 0)
+                if (currentTalent <= 0 || build == null)
                     return;
 
                 txtNext.setTextColor(Color.parseColor("#FFFFFF"));
