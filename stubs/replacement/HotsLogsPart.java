@@ -1,8 +1,8 @@
 // Stand-in for the HotS Logs player-stats site (www.hotslogs.com and api.hotslogs.com), which
 // PlayerInfoSearchFragment reads. Every answer is computed from the players and matches of the
 // MatchStore:
-// - /PlayerSearch?Name=<name>: the players of that name (any case, any region) in the search grid;
-//   one player only redirects to their profile; none gives an empty grid.
+// - /PlayerSearch?Name=<name>: the players of that name (any case, any region) in the search grid,
+//   then the site's footer row; one player only redirects to their profile; none gives an empty grid.
 // - api: /Public/Players/<region>/<Name_1234>: the player's JSON, PlayerID the first key; 404 when
 //   no such player.
 // - /Player/Profile?PlayerID=<id>: the profile from the player's matches: the rating of each game
@@ -109,7 +109,8 @@ public class HotsLogsPart implements Part {
                     .append("</td><td>").append(p.games.isEmpty() ? "&nbsp;" : Ago(now - store.matches.get(p.games.get(p.games.size() - 1)[0]).time))
                     .append("</td></tr>\n");
         }
-        html.append("</tbody></table></div>");
+        html.append("</tbody></table></div>\n");
+        html.append("<table class=\"footer\"><tr class=\"footerLinks\"><td>HotS Logs</td></tr></table>");
         return Page("Player Search", html.toString());
     }
 

@@ -591,7 +591,10 @@ public class PlayerInfoSearchFragment extends Fragment implements onSearchFragme
         // 10 is the length of "<tr class=", so this is true only while another row is found.
         while (dataIndex+"<tr class=".length() > 10) {
 
-            int indexOfTxt = text.indexOf("</td><td>", dataIndex+"<tr class=".length())+9;
+            int cellIndex = text.indexOf("</td><td>", dataIndex+"<tr class=".length());
+            if (cellIndex < 0)
+                break;
+            int indexOfTxt = cellIndex+9;
             String status = text.substring(indexOfTxt,text.indexOf("</td>", indexOfTxt));
             indexOfTxt = text.indexOf("<a title=\"", indexOfTxt)+10;
             String name = text.substring(indexOfTxt, text.indexOf("\"",indexOfTxt));
