@@ -360,6 +360,7 @@ public class SkinsFragment extends Fragment implements IListPickerListener {
             mThumb.setImageBitmap(skins.get(currentSkin).videoThumb);
         else {
             mThumb.setImageResource(0);
+            final HeroSkinData pickedSkin = skins.get(idxPicked);
 
             new AsyncLoadBitmap() {
                 @Override
@@ -375,10 +376,11 @@ public class SkinsFragment extends Fragment implements IListPickerListener {
                         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 3, bitmap.getHeight() / 3, false);
                         bitmap.recycle();
 
-                        mThumb.setImageBitmap(scaledBitmap);
-                        // Stored on whichever entry currentSkin points to when loading ends, so
-                        // picking that entry again skips the download.
-                        skins.get(currentSkin).videoThumb = scaledBitmap;
+                        // Stored on the entry that was picked when loading began, so picking
+                        // that entry again skips the download.
+                        pickedSkin.videoThumb = scaledBitmap;
+                        if (skins.get(currentSkin) == pickedSkin)
+                            mThumb.setImageBitmap(scaledBitmap);
 
                     }
                 }
