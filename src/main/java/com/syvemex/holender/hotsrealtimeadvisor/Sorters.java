@@ -49,8 +49,9 @@ public class Sorters
             @Override
             public int compare(PlayerHeroStats p1, PlayerHeroStats p2) {
                 try {
-                    // Equal levels return -mod_level, never 0. A level that is not an integer
+                    // Equal levels return 0. A level that is not an integer
                     // makes the pair compare as equal.
+                    if (Integer.parseInt(p1.heroLevel) == Integer.parseInt(p2.heroLevel)) return 0;
                     if (Integer.parseInt(p1.heroLevel) > Integer.parseInt(p2.heroLevel)) {
                         return mod_level;
                     } else {
@@ -140,6 +141,7 @@ public class Sorters
             public int compare(PlayerHeroStats p1, PlayerHeroStats p2) {
                 try {
                     // A trailing "%" is stripped, so "55.3%" parses as 55.3.
+                    if (Float.parseFloat(p1.winRate.replace("%", "")) == Float.parseFloat(p2.winRate.replace("%",""))) return 0;
                     if (Float.parseFloat(p1.winRate.replace("%", "")) > Float.parseFloat(p2.winRate.replace("%",""))) {
                         return mod_winrate;
                     } else {
@@ -176,6 +178,7 @@ public class Sorters
             @Override
             public int compare(PlayerHeroStats p1, PlayerHeroStats p2) {
                 try {
+                    if (Integer.parseInt(p1.gamesPlayed) == Integer.parseInt(p2.gamesPlayed)) return 0;
                     if (Integer.parseInt(p1.gamesPlayed) > Integer.parseInt(p2.gamesPlayed)) {
                         return mod_games;
                     } else {
@@ -206,6 +209,7 @@ public class Sorters
             @Override
             public int compare(HeroBuild p1, HeroBuild p2) {
                 try {
+                    if (Float.parseFloat(p1.winrate.replace("%", "")) == Float.parseFloat(p2.winrate.replace("%",""))) return 0;
                     if (Float.parseFloat(p1.winrate.replace("%", "")) > Float.parseFloat(p2.winrate.replace("%",""))) {
                         return mod_builds_winrate;
                     } else {
@@ -239,6 +243,7 @@ public class Sorters
             @Override
             public int compare(HeroBuild p1, HeroBuild p2) {
                 try {
+                    if (Integer.parseInt(p1.games) == Integer.parseInt(p2.games)) return 0;
                     if (Integer.parseInt(p1.games) > Integer.parseInt(p2.games)) {
                         return mod_builds_games;
                     } else {
@@ -289,6 +294,7 @@ public class Sorters
             @Override
             public int compare(PlayerMapsStats p1, PlayerMapsStats p2) {
                 try {
+                    if (Float.parseFloat(p1.winRate.replace("%", "")) == Float.parseFloat(p2.winRate.replace("%",""))) return 0;
                     if (Float.parseFloat(p1.winRate.replace("%", "")) > Float.parseFloat(p2.winRate.replace("%",""))) {
                         return mod_maps_winrate;
                     } else {
@@ -341,6 +347,7 @@ public class Sorters
             @Override
             public int compare(PlayerMapsStats p1, PlayerMapsStats p2) {
                 try {
+                    if (Integer.parseInt(p1.gamesPlayed) == Integer.parseInt(p2.gamesPlayed)) return 0;
                     if (Integer.parseInt(p1.gamesPlayed) > Integer.parseInt(p2.gamesPlayed)) {
                         return mod_maps_games;
                     } else {
@@ -401,6 +408,7 @@ public class Sorters
             @Override
             public int compare(PlayerHeroStats p1, PlayerHeroStats p2) {
                 try {
+                    if (Float.parseFloat(p1.winRate.replace("%", "")) == Float.parseFloat(p2.winRate.replace("%",""))) return 0;
                     if (Float.parseFloat(p1.winRate.replace("%", "")) > Float.parseFloat(p2.winRate.replace("%",""))) {
                         return mod_vs_winrate;
                     } else {
@@ -408,11 +416,15 @@ public class Sorters
                     }
                 } catch (Exception e)
                 {
-                    if (p1.winRate.contains("?"))
+                    if (p1.winRate.contains("?") && !p2.winRate.contains("?"))
                     {
                         return -mod_vs_winrate;
                     }
-                    return mod_vs_winrate;
+                    else if (p2.winRate.contains("?") && !p1.winRate.contains("?"))
+                    {
+                        return mod_vs_winrate;
+                    }
+                    return 0;
                 }
             }
         };
@@ -430,6 +442,7 @@ public class Sorters
             @Override
             public int compare(PlayerHeroStats p1, PlayerHeroStats p2) {
                 try {
+                    if (Integer.parseInt(p1.gamesPlayed) == Integer.parseInt(p2.gamesPlayed)) return 0;
                     if (Integer.parseInt(p1.gamesPlayed) > Integer.parseInt(p2.gamesPlayed)) {
                         return mod_vs_games;
                     } else {
@@ -462,6 +475,7 @@ public class Sorters
                     {
                         float value1 = Float.parseFloat(p1.Winrate.replace("%", ""));
                         float value2 = Float.parseFloat(p2.Winrate.replace("%", ""));
+                        if (value1 == value2) return 0;
                         if (value1 > value2)
                         {
                             return -1;
@@ -505,6 +519,7 @@ public class Sorters
                 {
                     float value1 = Float.parseFloat(p1.Popularity.replace("%", ""));
                     float value2 = Float.parseFloat(p2.Popularity.replace("%", ""));
+                    if (value1 == value2) return 0;
                     if (value1 > value2)
                     {
                         return -1;

@@ -75,6 +75,20 @@ public class HeroStatsTest extends AppTest {
                 previous = value;
             }
         }
+
+        // many heroes that share a popularity: three values in turn
+        for (int i = 0; i < Utils.lstHeroes.size(); i++)
+            Utils.lstHeroes.get(i).Popularity = (1 + i % 3) + ".0%";
+        page.findViewById(R.id.txtSortWinrate).performClick();
+        page.findViewById(R.id.txtSortPop).performClick();
+        settle();
+        float previous = 3;
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i += 5) {
+            float value = percent(text(row(grid, i), R.id.txt_hero_row_winrate));
+            assertTrue(value <= previous);
+            previous = value;
+        }
+        assertEquals(1, previous, 0);
     }
 
     @Test
