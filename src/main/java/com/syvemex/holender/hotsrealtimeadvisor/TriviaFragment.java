@@ -301,6 +301,8 @@ public class TriviaFragment extends Fragment {
             Utils.setPrefString(getActivity(), "PREF_TRIVIA_CURRENT_TEST_TIME4", nextTriviaTime);
 
             correctAnswers = 0;
+            currentCount = 1;
+            userAnswered = false;
 
             trivia = new Trivia();
             currentQuestion = trivia.getRandomQuestion(getActivity());
