@@ -975,16 +975,24 @@ public class Utils
 
    private static String ReadResponse(HttpURLConnection con) throws Exception
    {
-      BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"));
-      StringBuilder response = new StringBuilder();
-      String inputLine;
+      BufferedReader in = null;
+      try
+      {
+         in = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"));
+         StringBuilder response = new StringBuilder();
+         String inputLine;
 
-      while((inputLine = in.readLine()) != null)
-         response.append(inputLine);
+         while((inputLine = in.readLine()) != null)
+            response.append(inputLine);
 
-      in.close();
-      con.disconnect();
-      return response.toString();
+         return response.toString();
+      }
+      finally
+      {
+         if(in != null)
+            in.close();
+         con.disconnect();
+      }
    }
 
    //**********************************************************************************
