@@ -37,6 +37,7 @@ public class YoutubeFragment extends Fragment implements IVideoPlayer {
     ArrayList<VideoEntry> videos;
     boolean isDestroyed = false;
     private boolean isFirstSearch = true;
+    private int viewGeneration = 0;
 
     public YoutubeFragment() {}
 
@@ -72,18 +73,27 @@ public class YoutubeFragment extends Fragment implements IVideoPlayer {
         //get list from youtube
         videos = new ArrayList<>();
         isFirstSearch = true;
+        isDestroyed = false;
         getListFromYoutube("LeyzarGamingViews", "UCXeubDV2dwI-V9FO9oiDu3A");
 
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        isDestroyed = true;
+        viewGeneration++;
+        super.onDestroyView();
+    }
+
     private void getListFromYoutube(String channelName, String channelId) {
+        final int generation = viewGeneration;
         new AsyncYoutubeSearch() {
             @Override
             protected void onPostExecute(ArrayList<VideoEntry> videoEntries) {
                 super.onPostExecute(videoEntries);
 
-                if (isDestroyed) return;
+                if (isDestroyed || generation != viewGeneration) return;
 
                 try {
                     // Fewer than 2 results on the first search are kept, and the second channel's
@@ -116,11 +126,12 @@ public class YoutubeFragment extends Fragment implements IVideoPlayer {
     }
 
     private void getSpotlightVideo() {
+        final int generation = viewGeneration;
         new AsyncYoutubeSearch() {
             @Override
             protected void onPostExecute(ArrayList<VideoEntry> videoEntries) {
                 super.onPostExecute(videoEntries);
-                if (isDestroyed) return;
+                if (isDestroyed || generation != viewGeneration) return;
                 // An empty spotlight result leaves the list as it is.
                 if (videoEntries == null || videoEntries.size() == 0) return;
                 try {
