@@ -3,6 +3,7 @@ package com.syvemex.holender.hotsrealtimeadvisor.adapters;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v4.view.PagerAdapter;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,10 @@ public class DraftHeroesPagerAdapter extends PagerAdapter {
             }
             collection.addView(layout);
         } catch (Exception exception) {
-
+            Log.e("DraftHeroesPagerAdapter", "Failed to build hero page " + position, exception);
+            if (layout != null && pages[position] == layout) {
+                pages[position] = null;
+            }
         }
         return layout;
     }
