@@ -71,13 +71,15 @@ public class HeroMapWinrateRecyclerViewAdapter extends RecyclerView.Adapter<Recy
             case 0:
                 final ViewHolder holder = (ViewHolder) base;
                 // Despite the name, valueName holds a map name and is looked up with getMapByName.
-                // If no map is found, the image is left as it was.
+                // If no map is found, the image is cleared.
                 String heroName = mValues.get(position).valueName;
 
                 HeroesMap m = Utils.getMapByName(heroName);
 
                 if (m != null) {
                     holder.mImage.setImageResource(m.ImageId);
+                } else {
+                    holder.mImage.setImageDrawable(null);
                 }
                 holder.mName.setText(heroName.toUpperCase());
                 Typeface font = Typeface.createFromAsset(mContext.getAssets(), "fonts/exo2.ttf");
