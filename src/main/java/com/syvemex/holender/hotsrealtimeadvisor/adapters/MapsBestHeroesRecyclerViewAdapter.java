@@ -64,13 +64,15 @@ public class MapsBestHeroesRecyclerViewAdapter extends RecyclerView.Adapter<Maps
         Typeface face = Typeface.createFromAsset( mContext.getAssets(), "fonts/exo2.ttf");
         holder.mName.setTypeface(face);
 
-        // An empty Winrate skips this line. Example: "Total Winrate " (14 chars) plus "52.1%"
+        // An empty Winrate clears this line. Example: "Total Winrate " (14 chars) plus "52.1%"
         // colours characters 14 to 19.
         if (!hero.Winrate.equals("")) {
             SpannableString spanTotalRate =  new SpannableString(lblTotalWinrate + hero.Winrate.replace(" ", ""));
             int offset = lblTotalWinrate.length();
             spanTotalRate.setSpan(new ForegroundColorSpan(Color.parseColor("#b0f8f8")), offset, spanTotalRate.length(), 0);
             holder.mWinrate.setText(spanTotalRate);
+        } else {
+            holder.mWinrate.setText("");
         }
 
         double winrate = mValues.get(position).getWinrate(mapName);
