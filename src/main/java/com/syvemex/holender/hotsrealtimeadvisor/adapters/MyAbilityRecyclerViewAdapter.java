@@ -1,6 +1,7 @@
 package com.syvemex.holender.hotsrealtimeadvisor.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -116,6 +117,8 @@ public class MyAbilityRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                     // alternate colour.
                     if (!mValues.get(position).manaCost.toLowerCase().contains("mana")){
                         viewHolder.mMana.setTextColor(ContextCompat.getColor(context, R.color.mana_alternate_text));
+                    } else {
+                        viewHolder.mMana.setTextColor(viewHolder.mManaDefaultColors);
                     }
                 }
 
@@ -188,6 +191,7 @@ public class MyAbilityRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         public final TextView mMana;
         public final TextView mCooldown;
         public final ImageView mBitmap;
+        private final ColorStateList mManaDefaultColors;
 
         public ViewHolder(View view) {
             super(view);
@@ -196,6 +200,7 @@ public class MyAbilityRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             mDesc= (TextView) view.findViewById(R.id.txtAbilityDesc);
             mKey= (TextView) view.findViewById(R.id.txtAbilityKey);
             mMana= (TextView) view.findViewById(R.id.txtAbilityMana);
+            mManaDefaultColors = mMana.getTextColors();
             mCooldown= (TextView) view.findViewById(R.id.txtAbilityCooldown);
             mBitmap = (ImageView) view.findViewById(R.id.img_ability);
         }
