@@ -48,6 +48,7 @@ public class SkinsRecyclerViewAdapter extends RecyclerView.Adapter<SkinsRecycler
 
         // Holders are recycled, so the cover, thumbnail and overlay are reset here. A previous
         // item may have hidden them or left the overlay in its "on" state.
+        holder.mVideo.stopPlayback();
         holder.mHidder.setVisibility(View.VISIBLE);
         holder.mThumb.setVisibility(View.VISIBLE);
         holder.mVideoOverlay.setVisibility(View.VISIBLE);
