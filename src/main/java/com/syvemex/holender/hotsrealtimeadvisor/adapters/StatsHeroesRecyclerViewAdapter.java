@@ -80,6 +80,8 @@ public class StatsHeroesRecyclerViewAdapter extends RecyclerView.Adapter<StatsHe
         // setImageResource is skipped.
         if(id != 0) {
             holder.mImg.setImageResource(id);
+        } else {
+            holder.mImg.setImageDrawable(null);
         }
     }
 
