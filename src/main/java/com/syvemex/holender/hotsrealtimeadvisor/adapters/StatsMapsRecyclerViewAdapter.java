@@ -43,10 +43,12 @@ public class StatsMapsRecyclerViewAdapter extends RecyclerView.Adapter<StatsMaps
         holder.mAvg.setText(stats.avgTimePlayed);
         holder.mWinrate.setText(stats.winRate);
 
-        // An unknown map leaves the image as it was.
+        // An unknown map shows no image.
         HeroesMap m = Utils.getMapByName(stats.mapName);
         if (m != null) {
             holder.mImg.setImageResource(m.ImageId);
+        } else {
+            holder.mImg.setImageDrawable(null);
         }
     }
 
