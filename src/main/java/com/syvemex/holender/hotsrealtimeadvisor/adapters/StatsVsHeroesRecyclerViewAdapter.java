@@ -67,6 +67,8 @@ public class StatsVsHeroesRecyclerViewAdapter extends RecyclerView.Adapter<Stats
         // skipped.
         if(id != 0) {
             holder.mImg.setImageResource(id);
+        } else {
+            holder.mImg.setImageDrawable(null);
         }
     }
 
