@@ -41,9 +41,11 @@ public class VideosRecyclerViewAdapter extends RecyclerView.Adapter<VideosRecycl
 
         String title = mValues.get(position).title;
 
-        // An empty title leaves the view's current text untouched.
+        // An empty title clears the view's text, since holders are reused.
         if (!mValues.get(position).title.equals("")) {
             holder.mTitle.setText(title);
+        } else {
+            holder.mTitle.setText("");
         }
 
         // An empty date or channel hides its view. Visibility is set both ways because holders are
@@ -56,6 +58,7 @@ public class VideosRecyclerViewAdapter extends RecyclerView.Adapter<VideosRecycl
         }
         if (mValues.get(position).channelName.equals("")) {
             holder.mChannelName.setVisibility(View.GONE);
+            holder.mView.setBackgroundColor(Color.parseColor("#66000000"));
         } else {
             holder.mChannelName.setVisibility(View.VISIBLE);
             holder.mChannelName.setText(mValues.get(position).channelName);
