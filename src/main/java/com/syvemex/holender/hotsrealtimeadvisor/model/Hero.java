@@ -129,7 +129,7 @@ public class Hero {
     {
         double DPS = 0.0;
         try {
-            DPS = Double.parseDouble(AttackSpeed);
+            double spd = Double.parseDouble(AttackSpeed);
             double dmg;
             if(AttackDamage.contains(" "))
             {
@@ -140,13 +140,12 @@ public class Hero {
                 dmg = Double.parseDouble(AttackDamage);
             }
 
-            // If the damage fails to parse after the speed parsed, DPS still holds the attack
-            // speed alone.
-            DPS *= dmg;
+            // DPS is set only when both the speed and the damage parse.
+            DPS = spd * dmg;
         }
         catch (Exception e)
         {
-            // unparsable stats leave DPS at its last value
+            // unparsable stats leave DPS at 0
         }
         // "%.0f" rounds to a whole number, so 124.6 becomes "125".
         return String.format("%.0f", DPS);
@@ -167,7 +166,8 @@ public class Hero {
                     {
                         // Takes the first comma part from its first space on. Example: "Basic 5.5,
                         // Ability 8" gives "5.5".
-                        v = v.split(",")[0].substring(v.indexOf(" "), v.split(",")[0].length());
+                        String first = v.split(",")[0];
+                        v = first.substring(first.indexOf(" ") + 1);
                         v = v.trim();
                     }
                     return v;
