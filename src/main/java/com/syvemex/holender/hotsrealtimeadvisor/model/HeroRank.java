@@ -13,8 +13,6 @@ public class HeroRank implements Comparable<HeroRank>
 
     @Override
     public int compareTo(HeroRank o) {
-        if(this.value > o.value)
-            return 1;
-        return -1;
+        return Double.compare(this.value, o.value);
     }
 }
