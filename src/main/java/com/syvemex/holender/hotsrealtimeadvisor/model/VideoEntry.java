@@ -39,7 +39,7 @@ public class VideoEntry implements Comparable {
 			secondDate = formatter.parse(((VideoEntry)another).date);
 			
 			long dif = firstDate.getTime() - secondDate.getTime();
-			return dif > 0 ? 1 : -1;
+			return dif > 0 ? 1 : (dif < 0 ? -1 : 0);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}		
