@@ -312,17 +312,17 @@ public class GeneralDataFragment extends Fragment
 
 				txtMana.setText(String.valueOf(mana));
 
-				double warlordsManaRegen = Double.parseDouble(hero.ManaRegen);
+				double baseManaRegen = Double.parseDouble(hero.ManaRegen);
 				// A regen of 3 is treated as a 2.9 base. Level 10 then gives 2.9 + 0.975 = 3.875,
 				// shown as "3.88".
-				if(warlordsManaRegen == 3)
+				if(baseManaRegen == 3)
 				{
 					manaRegenValue = 2.9;
 					manaRegenValue = level * .0975 + manaRegenValue;
 				}
 				else
 				{
-					manaRegenValue = warlordsManaRegen;
+					manaRegenValue = baseManaRegen;
 					manaRegenValue = level * .0975 + manaRegenValue;
 				}
 				txtManaRegen.setText(String.format("%.2f", manaRegenValue));

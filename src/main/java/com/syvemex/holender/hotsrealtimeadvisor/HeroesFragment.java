@@ -507,14 +507,14 @@ public class HeroesFragment extends Fragment {
         arr[12] = filter_free;
         arr[13] = filter_fav;
         arr[14] = filter_wish;
-        boolean all = false;
+        boolean isAnyFilterOn = false;
         for (boolean item : arr) {
             if (item) {
-                all = true;
+                isAnyFilterOn = true;
                 break;
             }
         }
-        if (all) {
+        if (isAnyFilterOn) {
             return arr;
         } else {
             isFirstFilterClick = true;

@@ -1,8 +1,8 @@
 package com.syvemex.holender.hotsrealtimeadvisor;
 
 /**
- * Callback that receives the resource value of the picked list entry.
+ * Callback that receives the position of the picked list entry.
  */
 public interface IListPickerListener {
-    void onPick(int resource);
+    void onPick(int position);
 }

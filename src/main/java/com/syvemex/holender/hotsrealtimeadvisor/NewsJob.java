@@ -56,7 +56,7 @@ public class NewsJob extends JobService {
      * required. Creating a channel with an existing id does not reset the importance or other
      * settings the user changed.
      */
-    public void createNotification(Context con, String msg, int notifID, int largeIcon) {
+    public void createNotification(Context con, String msg, int notifID, int smallIcon) {
 
         // Check Status
         if (!Utils.getNotificationStatus(con))
@@ -77,7 +77,7 @@ public class NewsJob extends JobService {
             // This channel id must match the one created just above, or the notification is not
             // shown on O and later.
             builder = new Notification.Builder(con, "my_channel_01")
-                    .setSmallIcon(largeIcon)
+                    .setSmallIcon(smallIcon)
                     .setContentTitle("HotS Complete")
                     .setContentText(msg);
         }
@@ -91,7 +91,7 @@ public class NewsJob extends JobService {
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder mBuilderCompat = new NotificationCompat.Builder(con)
-                .setSmallIcon(largeIcon)
+                .setSmallIcon(smallIcon)
                 .setContentTitle("HotS Complete")
                 .setContentText(msg);
 

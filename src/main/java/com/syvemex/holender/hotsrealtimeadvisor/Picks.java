@@ -39,9 +39,9 @@ public class Picks {
     }
 
     /**
-     * Returns how many heroes have the given type, not a boolean. 0 means none.
+     * Returns how many heroes have the given type. 0 means none.
      */
-    public int isTeamHasType(HeroType heroType){
+    public int countOfType(HeroType heroType){
         int count = 0;
         for (Hero h: getHeroes()) {
             if (h.heroType == heroType)

@@ -95,7 +95,7 @@ public class Recommendations {
         // Three picks with no tank and no healer. Up to three healers are added, each needing a
         // value over 20. Later tanks can fill the list to five. The first healer below the
         // threshold ends the scan. After one is added, lower-half entries are skipped.
-        if (t1.getHeroes().size() == 3 && t1.isTeamHasType(HeroType.Tank) == 0 && t1.isTeamHasType(HeroType.Healer) == 0) {
+        if (t1.getHeroes().size() == 3 && t1.countOfType(HeroType.Tank) == 0 && t1.countOfType(HeroType.Healer) == 0) {
             boolean healerAdded = false;
             for (int i=ranks.size()-1; i>=0; i--) {
                 if (ranks.get(i).hero.heroType == HeroType.Healer) {
@@ -127,7 +127,7 @@ public class Recommendations {
                 }
             }
 
-        } else if (t1.getHeroes().size() == 4 && t1.isTeamHasType(HeroType.Healer) == 0) {
+        } else if (t1.getHeroes().size() == 4 && t1.countOfType(HeroType.Healer) == 0) {
             boolean healerAdded = false;
             for (int i = ranks.size() - 1; i >= 0; i--) {
                 if (ranks.get(i).hero.heroType == HeroType.Healer) {
@@ -143,19 +143,18 @@ public class Recommendations {
             }
 
         }
-        else if (t1.getHeroes().size() == 4 && t1.isTeamHasType(HeroType.Tank) == 0)
+        else if (t1.getHeroes().size() == 4 && t1.countOfType(HeroType.Tank) == 0)
         {
-            // The flag here tracks whether a tank was added.
-            boolean healerAdded = false;
+            boolean tankAdded = false;
             for (int i=ranks.size()-1; i>=0; i--) {
                 if (ranks.get(i).hero.heroType == HeroType.Tank) {
-                    if (healerAdded) {
+                    if (tankAdded) {
                         if (i < ranks.size()/2)
                             break;
                     }
                     if (ranks.get(i).value > 20 && recommendations.size() <= 2) {
                             recommendations.add(ranks.get(i).hero);
-                            healerAdded = true;
+                            tankAdded = true;
                     } else break;
                 }
             }
@@ -211,12 +210,12 @@ public class Recommendations {
 
         if (t.getHeroes().size() == 5)
         {
-            if (t.isTeamHasType(HeroType.Healer) == 0)
+            if (t.countOfType(HeroType.Healer) == 0)
                 newRank *= 0.88;
-            if (t.isTeamHasType(HeroType.Tank) == 0)
+            if (t.countOfType(HeroType.Tank) == 0)
                 newRank *= 0.88;
         }
-        else if (t.getHeroes().size() == 4 && t.isTeamHasType(HeroType.Healer) == 0 && t.isTeamHasType(HeroType.Tank) == 0)
+        else if (t.getHeroes().size() == 4 && t.countOfType(HeroType.Healer) == 0 && t.countOfType(HeroType.Tank) == 0)
             newRank *= 0.88;
         return newRank;
     }
@@ -283,7 +282,7 @@ public class Recommendations {
         // 60.
         double rank = mapWinrate + vsWinrate + (heroPopularity / 3);
         // When called from CalculateWinChance, h sits in t1 and counts toward its own role.
-        int sameRole = t1.isTeamHasType(h.heroType);
+        int sameRole = t1.countOfType(h.heroType);
         if (sameRole  > 0)
             rank *= 1-(SameRoleWeight.get(h.heroType) * (sameRole * sameRole));
         return rank;
@@ -408,7 +407,7 @@ public class Recommendations {
 
         // If the opponent has neither a tank nor a healer, only tanks and healers stay as ban
         // candidates. Roles the opponent already has are then dropped.
-        if (t2.isTeamHasType(HeroType.Tank) == 0 && t2.isTeamHasType(HeroType.Healer) == 0)
+        if (t2.countOfType(HeroType.Tank) == 0 && t2.countOfType(HeroType.Healer) == 0)
         {
             for (int i=ranks.size()-1; i>=0; i--) {
                 if (ranks.get(i).hero.heroType != HeroType.Healer && ranks.get(i).hero.heroType != HeroType.Tank)
@@ -416,7 +415,7 @@ public class Recommendations {
             }
         }
 
-        if (t2.isTeamHasType(HeroType.Tank) > 0)
+        if (t2.countOfType(HeroType.Tank) > 0)
         {
             for (int i=ranks.size()-1; i>=0; i--) {
                 if (ranks.get(i).hero.heroType == HeroType.Tank)
@@ -424,7 +423,7 @@ public class Recommendations {
             }
         }
 
-        if (t2.isTeamHasType(HeroType.Healer) > 0)
+        if (t2.countOfType(HeroType.Healer) > 0)
         {
             for (int i=ranks.size()-1; i>=0; i--) {
                 if (ranks.get(i).hero.heroType == HeroType.Healer)
@@ -432,7 +431,7 @@ public class Recommendations {
             }
         }
 
-        if (t2.isTeamHasType(HeroType.Support) > 0)
+        if (t2.countOfType(HeroType.Support) > 0)
         {
             for (int i=ranks.size()-1; i>=0; i--) {
                 if (ranks.get(i).hero.heroType == HeroType.Support)

@@ -107,9 +107,9 @@ public class ShareBuildFragment extends Fragment {
         ((TextView)v.findViewById(R.id.txtHeroName)).setText(build.hero.displayName);
 
         ((ImageView)v.findViewById(R.id.imgHeroPic)).setImageBitmap(build.hero.getPicImage(getActivity()));
-        ImageView txt = ((ImageView)v.findViewById(R.id.imgHeroName));
+        ImageView imgHeroName = ((ImageView)v.findViewById(R.id.imgHeroName));
 
-        txt.setImageBitmap(build.hero.getNameImage(getActivity()));
+        imgHeroName.setImageBitmap(build.hero.getNameImage(getActivity()));
 
         v.findViewById(R.id.btnShare).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -579,22 +579,22 @@ public class TriviaFragment extends Fragment {
             Date currentTime = format.parse(cTime);
 
             String nTime = nextTriviaTime.replace("T", " ");
-            Date nextTriviaTimeFormat = format.parse(nTime);
+            Date nextTriviaDate = format.parse(nTime);
 
 
-            long l = nextTriviaTimeFormat.getTime() - currentTime.getTime();
+            long millisToNext = nextTriviaDate.getTime() - currentTime.getTime();
 
             nextTriviaTimePassed = false;
 
             // Once the time has passed, the button shows zero and the next round time is fetched
             // again. That fetch re-runs HandleTriviaServerStatus.
-            if (l <= 0) {
+            if (millisToNext <= 0) {
                 nextTriviaTimePassed = true;
-                l = 0;
+                millisToNext = 0;
                 getServerNextTrivia();
             }
 
-            String timeStr = TriviaFragment.convertSecondsToHMmSs(l/1000);
+            String timeStr = TriviaFragment.convertSecondsToHMmSs(millisToNext/1000);
             btnPlay.setText(PLAY_BUTTON_TEXT + " " + timeStr);
         }
         catch (Exception ex) {

@@ -186,8 +186,8 @@ public class WhatHeroToBuyFragment extends Fragment {
     private void getHeroToBuy_ByTotalHeroes() {
         int tankHeroCount = 0;
         int bruiserHeroCount = 0;
-        int meleeHeroCount = 0;
         int rangedHeroCount = 0;
+        int meleeHeroCount = 0;
         int supportHeroCount = 0;
         int healerHeroCount = 0;
         // A hero with a null heroType makes the switch throw. The exception is caught and the hero
@@ -202,10 +202,10 @@ public class WhatHeroToBuyFragment extends Fragment {
                         bruiserHeroCount++;
                         break;
                     case RangedAssassin:
-                        meleeHeroCount++;
+                        rangedHeroCount++;
                         break;
                     case MeleeAssassin:
-                        rangedHeroCount++;
+                        meleeHeroCount++;
                         break;
                     case Healer:
                         healerHeroCount++;
@@ -231,12 +231,12 @@ public class WhatHeroToBuyFragment extends Fragment {
                 getBestMetaHero(HeroType.Bruiser, bruiserHeroCount);
                 is_fits = true;
             }
-            if (meleeHeroCount < 3) {
-                getBestMetaHero(HeroType.RangedAssassin, meleeHeroCount);
+            if (rangedHeroCount < 3) {
+                getBestMetaHero(HeroType.RangedAssassin, rangedHeroCount);
                 is_fits = true;
             }
-            if (rangedHeroCount < 3) {
-                getBestMetaHero(HeroType.MeleeAssassin, rangedHeroCount);
+            if (meleeHeroCount < 3) {
+                getBestMetaHero(HeroType.MeleeAssassin, meleeHeroCount);
                 is_fits = true;
             }
             if (supportHeroCount < 2) {
@@ -260,13 +260,13 @@ public class WhatHeroToBuyFragment extends Fragment {
                     type = HeroType.Healer;
                     count = healerHeroCount;
                 }
-                if (meleeHeroCount < count) {
-                    type = HeroType.RangedAssassin;
-                    count = meleeHeroCount;
-                }
                 if (rangedHeroCount < count) {
-                    type = HeroType.MeleeAssassin;
+                    type = HeroType.RangedAssassin;
                     count = rangedHeroCount;
+                }
+                if (meleeHeroCount < count) {
+                    type = HeroType.MeleeAssassin;
+                    count = meleeHeroCount;
                 }
                 if (bruiserHeroCount < count) {
                     type = HeroType.Bruiser;

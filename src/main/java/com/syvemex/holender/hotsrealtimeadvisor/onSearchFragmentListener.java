@@ -4,5 +4,5 @@ package com.syvemex.holender.hotsrealtimeadvisor;
  * Callback for a player info tap, carrying the battle name and id.
  */
 public interface onSearchFragmentListener {
-    void onPlayerInfoClick(String battleName, String battleId);
+    void onPlayerInfoClick(String playerId, String playerName);
 }

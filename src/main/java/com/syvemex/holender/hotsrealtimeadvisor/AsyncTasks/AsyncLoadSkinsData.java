@@ -35,8 +35,8 @@ public class AsyncLoadSkinsData extends AsyncTask<String, HeroSkinData, ArrayLis
     /**
      * Lets the parser publish each skin as it is found, because publishProgress is protected.
      */
-    public void PublishProgress(HeroSkinData newsItem) {
-        publishProgress(newsItem);
+    public void PublishProgress(HeroSkinData skin) {
+        publishProgress(skin);
     }
 
 

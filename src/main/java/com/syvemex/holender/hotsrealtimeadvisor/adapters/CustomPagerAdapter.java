@@ -79,13 +79,13 @@ public class CustomPagerAdapter extends PagerAdapter {
         }
     }
 
-    private void disablePickedHeroes(ViewGroup pagoda, Hero h) {
+    private void disablePickedHeroes(ViewGroup page, Hero h) {
         //Disable hero in current view
         int id = mContext.getResources().getIdentifier("imgpick_" + h.name, "id", mContext.getPackageName());
         // The view id is looked up by name, "imgpick_" plus the hero name exactly. getIdentifier
         // returns 0 when no such id exists, and the hero is then left unchanged.
         if (id != 0) {
-            View view = pagoda.findViewById(id);
+            View view = page.findViewById(id);
             // Each pick view lives on one page only, so findViewById returns null on the other
             // pages.
             if (view != null) {

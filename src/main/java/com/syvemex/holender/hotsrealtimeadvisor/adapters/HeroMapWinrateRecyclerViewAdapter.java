@@ -70,18 +70,18 @@ public class HeroMapWinrateRecyclerViewAdapter extends RecyclerView.Adapter<Recy
         switch (base.getItemViewType()) {
             case 0:
                 final ViewHolder holder = (ViewHolder) base;
-                // Despite the name, valueName holds a map name and is looked up with getMapByName.
+                // Here valueName holds a map name and is looked up with getMapByName.
                 // If no map is found, the image is cleared.
-                String heroName = mValues.get(position).valueName;
+                String mapName = mValues.get(position).valueName;
 
-                HeroesMap m = Utils.getMapByName(heroName);
+                HeroesMap m = Utils.getMapByName(mapName);
 
                 if (m != null) {
                     holder.mImage.setImageResource(m.ImageId);
                 } else {
                     holder.mImage.setImageDrawable(null);
                 }
-                holder.mName.setText(heroName.toUpperCase());
+                holder.mName.setText(mapName.toUpperCase());
                 Typeface font = Typeface.createFromAsset(mContext.getAssets(), "fonts/exo2.ttf");
 
                 holder.mName.setTypeface(font);
