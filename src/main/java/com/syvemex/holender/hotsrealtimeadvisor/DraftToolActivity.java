@@ -698,19 +698,19 @@ public class DraftToolActivity extends AppCompatActivity implements View.OnClick
                 case R.id.imgRec1a:
                     // get(n) throws when fewer than n+1 recommendations exist. The catch below
                     // logs it and nothing is picked.
-                    hero = (Hero) recommendations.GetLastRecommendations().get(0);
+                    hero = recommendations.GetLastRecommendations().get(0);
                     break;
                 case R.id.imgRec2a:
-                    hero = (Hero) recommendations.GetLastRecommendations().get(1);
+                    hero = recommendations.GetLastRecommendations().get(1);
                     break;
                 case R.id.imgRec3a:
-                    hero = (Hero) recommendations.GetLastRecommendations().get(2);
+                    hero = recommendations.GetLastRecommendations().get(2);
                     break;
                 case R.id.imgRec4a:
-                    hero = (Hero) recommendations.GetLastRecommendations().get(3);
+                    hero = recommendations.GetLastRecommendations().get(3);
                     break;
                 case R.id.imgRec5a:
-                    hero = (Hero) recommendations.GetLastRecommendations().get(4);
+                    hero = recommendations.GetLastRecommendations().get(4);
                     break;
                 case R.id.imgRecFailedBan:
                     // A placeholder hero named "none" goes through the normal pick path, so the

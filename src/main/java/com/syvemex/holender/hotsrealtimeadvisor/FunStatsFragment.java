@@ -16,7 +16,7 @@ import com.syvemex.holender.hotsrealtimeadvisor.model.HeroUniverse;
 import com.syvemex.holender.hotsrealtimeadvisor.model.NewsItem;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Builds statistics about the heroes the user owns and shows each one as a card.
@@ -72,7 +72,7 @@ public class FunStatsFragment extends Fragment {
      */
     private void getMyHeroes() {
 
-        HashSet<String> ownedHeroes = (HashSet<String>)Utils.getOwnedHeroes(getActivity());
+        Set<String> ownedHeroes = Utils.getOwnedHeroes(getActivity());
 
         myHeroes = new ArrayList<>();
 

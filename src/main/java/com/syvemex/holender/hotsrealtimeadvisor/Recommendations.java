@@ -51,17 +51,17 @@ public class Recommendations {
         offest = 0;
         duration = 200;
         SameRoleWeight = new HashMap<HeroType, Double>();
-        SameRoleWeight.put(HeroType.Assassin, (double) 0.05);
-        SameRoleWeight.put(HeroType.Warrior, (double) 0.06);
-        SameRoleWeight.put(HeroType.Specialist, (double) 0.20);
-        SameRoleWeight.put(HeroType.OffSupport, (double) 0.01);
-        SameRoleWeight.put(HeroType.OffTank, (double) 0.10);
-        SameRoleWeight.put(HeroType.Tank, (double) 0.06);
-        SameRoleWeight.put(HeroType.Bruiser, (double) 0.06);
-        SameRoleWeight.put(HeroType.RangedAssassin, (double) 0.07);
-        SameRoleWeight.put(HeroType.MeleeAssassin, (double) 0.07);
-        SameRoleWeight.put(HeroType.Healer, (double) 0.10);
-        SameRoleWeight.put(HeroType.Support, (double) 0.15);
+        SameRoleWeight.put(HeroType.Assassin, 0.05);
+        SameRoleWeight.put(HeroType.Warrior, 0.06);
+        SameRoleWeight.put(HeroType.Specialist, 0.20);
+        SameRoleWeight.put(HeroType.OffSupport, 0.01);
+        SameRoleWeight.put(HeroType.OffTank, 0.10);
+        SameRoleWeight.put(HeroType.Tank, 0.06);
+        SameRoleWeight.put(HeroType.Bruiser, 0.06);
+        SameRoleWeight.put(HeroType.RangedAssassin, 0.07);
+        SameRoleWeight.put(HeroType.MeleeAssassin, 0.07);
+        SameRoleWeight.put(HeroType.Healer, 0.10);
+        SameRoleWeight.put(HeroType.Support, 0.15);
     }
 
 
@@ -181,7 +181,7 @@ public class Recommendations {
     {
         // Fewer than two heroes on either side gives an even 50.
         if (t1.getHeroes().size() < 2 || t2.getHeroes().size() < 2)
-            return (int)50d;
+            return 50;
 
         double team1rank = 0.0;
         double team2rank = 0.0;

@@ -174,7 +174,7 @@ public class TriviaFragment extends Fragment {
                 Utils.setNextUpdateTime(getActivity(), "PREF_TRIVIA_NEXT_REFRESH_TIME", 1800000L);
                 getHighScoresFromServer();
             } else {
-                Type type = (Type) new TypeToken<ArrayList<HighScore>>() { }.getType();
+                Type type = new TypeToken<ArrayList<HighScore>>() { }.getType();
                 hlst = new Gson().fromJson(hsStorage[0], type);
                 updateListUI();
             }
@@ -564,7 +564,7 @@ public class TriviaFragment extends Fragment {
      */
     private void UpdateTimeToNextTrivia(String time) {
         try {
-            Type type = (Type) new TypeToken<Map<String, String>>() {
+            Type type = new TypeToken<Map<String, String>>() {
             }.getType();
             Map<String, String> results = new Gson().fromJson(time, type);
 

@@ -17,7 +17,7 @@ import com.syvemex.holender.hotsrealtimeadvisor.model.HeroType;
 import com.syvemex.holender.hotsrealtimeadvisor.model.HeroUniverse;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Suggests heroes to buy, based on the owned heroes and a cost ceiling. Tapping the price text
@@ -99,7 +99,7 @@ public class WhatHeroToBuyFragment extends Fragment {
      * lookup throws is dropped silently. "gall" gets a Hero built here instead of a lookup.
      */
     private void getMyHeroes() {
-        HashSet<String> heroes = (HashSet<String>) Utils.getOwnedHeroes(getActivity());
+        Set<String> heroes = Utils.getOwnedHeroes(getActivity());
         myHeroes = new ArrayList<>();
         for (String name : heroes) {
             if (name.equals("")) continue;
