@@ -169,8 +169,7 @@ public class BackendUpdates{
                     // An empty payload keeps the previously stored cost data but still advances
                     // the version.
                     if (!result2.getData().equals("")) {
-                        String baseCostTmp = result2.getData();
-                        Utils.setStringFromPrefs(context, "PREF_BASE_COST1", baseCostTmp);
+                        Utils.setStringFromPrefs(context, "PREF_BASE_COST1", result2.getData());
                     }
                     currentVer.BaseCost = backendVer.BaseCost;
                     Utils.setStringFromPrefs(context, "PREF_BACKEND_VERSION_STATUS", gson.toJson(currentVer));
@@ -198,8 +197,7 @@ public class BackendUpdates{
                 else {
                     Gson gson = new Gson();
                     if (!result2.getData().equals("")) {
-                        String baseStats = result2.getData();
-                        Utils.setStringFromPrefs(context, "PREF_BASE_STATS", baseStats);
+                        Utils.setStringFromPrefs(context, "PREF_BASE_STATS", result2.getData());
                     }
                     currentVer.BaseStats = backendVer.BaseStats;
                     Utils.setStringFromPrefs(context, "PREF_BACKEND_VERSION_STATUS", gson.toJson(currentVer));
@@ -228,8 +226,7 @@ public class BackendUpdates{
                 else {
                     Gson gson = new Gson();
                     if (!result2.getData().equals("")) {
-                        String baseStats = result2.getData();
-                        Utils.setStringFromPrefs(context, "PREF_TOP_SUPPORTERS1", baseStats);
+                        Utils.setStringFromPrefs(context, "PREF_TOP_SUPPORTERS1", result2.getData());
                     }
                     currentVer.TopSupporters = backendVer.TopSupporters;
                     Utils.setStringFromPrefs(context, "PREF_BACKEND_VERSION_STATUS", gson.toJson(currentVer));

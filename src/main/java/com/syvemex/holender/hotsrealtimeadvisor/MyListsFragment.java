@@ -205,19 +205,16 @@ public class MyListsFragment extends Fragment implements IListPickerListener{
     }
 
     private ArrayList<Hero> sortByOwned(){
-        Set<String> ownedHeroes = Utils.getOwnedHeroes(getActivity());
-        return sortBy(ownedHeroes);
+        return sortBy(Utils.getOwnedHeroes(getActivity()));
     }
 
     private ArrayList<Hero> sortByFav(){
-        Set<String> ownedHeroes = Utils.getFavoriteHeroes(getActivity());
-        return sortBy(ownedHeroes);
+        return sortBy(Utils.getFavoriteHeroes(getActivity()));
     }
 
 
     private ArrayList<Hero> sortByWish(){
-        Set<String> ownedHeroes = Utils.getWishListHeroes(getActivity());
-        return sortBy(ownedHeroes);
+        return sortBy(Utils.getWishListHeroes(getActivity()));
     }
 
     /**

@@ -216,7 +216,6 @@ public class Parsers {
         }
 
         int startPos = htmlHots.indexOf("<picture class=") + 15;
-        call_while:
 
         while (startPos > 15) {
              startPos = htmlHots.indexOf("<source srcset=\"", startPos) + 16;
@@ -225,7 +224,7 @@ public class Parsers {
 
              if ((herosUri.equals("gall") || herosUri.equals("cho")) && !curString.contains("/" + herosUri + "/")){
                  startPos = htmlHots.indexOf("<picture class=", startPos) + 15;
-                 continue call_while;
+                 continue;
              }
 
 

@@ -650,8 +650,7 @@ public class Sorters
                     double mod1 = 0;
                     try
                     {
-                        float v1 = Float.parseFloat(p1.Popularity.replace("%", ""));
-                        mod1 = v1;
+                        mod1 = Float.parseFloat(p1.Popularity.replace("%", ""));
                     }
                     catch (NumberFormatException e)
                     {
@@ -665,8 +664,7 @@ public class Sorters
                     double mod2 = 0;
                     try
                     {
-                        float v2 = Float.parseFloat(p2.Popularity.replace("%", ""));
-                        mod2 = v2;
+                        mod2 = Float.parseFloat(p2.Popularity.replace("%", ""));
                     }
                     catch (NumberFormatException e)
                     {

@@ -25,8 +25,7 @@ public class AsyncGeneralSet extends AsyncTask<String, String, String> {
         // Both values are appended as they are, so they must already be safe inside a query
         // string.
         String fullUrl = url + "ver=chk998877" + "&t=" + dataType + "&d=" + data;
-        String res = Utils.LoadHtmlURLRedirects(fullUrl);
-        return res;
+        return Utils.LoadHtmlURLRedirects(fullUrl);
     }
 
     @Override

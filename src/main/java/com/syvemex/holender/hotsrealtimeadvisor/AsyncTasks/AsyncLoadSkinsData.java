@@ -28,8 +28,7 @@ public class AsyncLoadSkinsData extends AsyncTask<String, HeroSkinData, ArrayLis
         if (html.length() < 100)
             return null;
 
-        ArrayList<HeroSkinData> skins = Parsers.ParseSkinsData(this, html, heroName);
-        return skins;
+        return Parsers.ParseSkinsData(this, html, heroName);
     }
 
     /**

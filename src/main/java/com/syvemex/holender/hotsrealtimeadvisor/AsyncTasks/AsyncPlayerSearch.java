@@ -15,8 +15,7 @@ public class AsyncPlayerSearch extends AsyncTask<String, String, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        String res = LoadHtmlURL(params[0]);
-        return res;
+        return LoadHtmlURL(params[0]);
     }
 
 

@@ -19,7 +19,6 @@ public class BackendEntityDownload extends AsyncTask<String, Void, MyResponse> {
         String id = params[0];
         try
         {
-            MyResponse response = null;
             String json = "";
             Gson gson = new Gson();
             // Only three ids are handled. Any other id leaves json empty, and Gson yields null for
@@ -36,8 +35,7 @@ public class BackendEntityDownload extends AsyncTask<String, Void, MyResponse> {
                     json = Utils.LoadHtmlURL(PasteBinLinks.TOPSUPPORTERS);
                     break;
             }
-            response = gson.fromJson(json, MyResponse.class);
-            return response;
+            return gson.fromJson(json, MyResponse.class);
         }
         catch (Exception e) {
             return null;

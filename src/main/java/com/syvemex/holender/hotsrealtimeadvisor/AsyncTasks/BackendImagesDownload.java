@@ -29,9 +29,7 @@ public class BackendImagesDownload extends AsyncTask<String, Void, Boolean> {
 
         // For example, "Heroes" becomes "HeroesBatch".
         fileType = fileType + "Batch";
-        boolean result = HandleResult(fileType, localVersion);
-
-        return result;
+        return HandleResult(fileType, localVersion);
     }
 
     private boolean HandleResult(String fileType, String localVersion) {

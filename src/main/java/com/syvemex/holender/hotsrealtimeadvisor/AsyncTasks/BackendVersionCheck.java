@@ -16,20 +16,14 @@ public class BackendVersionCheck extends AsyncTask<String, Void, VersionStatus> 
 
     @Override
     protected VersionStatus doInBackground(String... params) {
-        VersionStatus result;
-
         try {
-            result = new VersionStatus();
-            String response;
             // Use pastebin
-            response = Utils.LoadHtmlURL("https://pastebin.com/raw/Y4GkUBFH");
+            String response = Utils.LoadHtmlURL("https://pastebin.com/raw/Y4GkUBFH");
 
             // Build a Gson object
             Gson gson = new Gson();
-            // Replaces the instance created above. An empty response makes Gson return null.
-            result = gson.fromJson(response, VersionStatus.class);
-
-            return result;
+            // An empty response makes Gson return null.
+            return gson.fromJson(response, VersionStatus.class);
         } catch (Exception e) {
             return null;
         }

@@ -151,9 +151,7 @@ public class DraftHeroesPagerAdapter extends PagerAdapter {
         HeroType ht = h.heroType;
         HeroUniverse hu = h.heroUniverse;
 
-        boolean filtered = CheckHeroFilter(h.name, filter_tank, filter_bruiser, filter_ranged_assassin, filter_melee_assassin, filter_support, filterHealer, ht, hu);
-
-        return filtered;
+        return CheckHeroFilter(h.name, filter_tank, filter_bruiser, filter_ranged_assassin, filter_melee_assassin, filter_support, filterHealer, ht, hu);
     }
 
     // Returns true (hidden) when the hero's type matches none of the enabled filters.

@@ -276,7 +276,6 @@ public class Hero {
 
     public double getWinrate(String mapName)
     {
-        double wr = 0.0;
         mapName = mapName.toLowerCase(Locale.ENGLISH);
 
         // A map's own winrate is used only above 40 games. Exactly 40 falls back to the overall
@@ -290,7 +289,7 @@ public class Hero {
         // unparsable text gives 0.0.
         if(Winrate.replace("%", "").equals(""))
         {
-            return wr;
+            return 0.0;
         }
         else
         {
@@ -300,7 +299,7 @@ public class Hero {
             {
                 e.printStackTrace();
             }
-            return wr;
+            return 0.0;
         }
     }
 

@@ -250,25 +250,20 @@ public class TalentTree {
 	 * Rewrites a few slugs to the spelling the description transform produces.
 	 */
 	public Talent getTalentByNameIcyVeins(String tName) {
-		String tverification1 = "tazdingo";
 		if (tName.startsWith("taz") && tName.endsWith("dingo")) {
-			tName = tverification1;
+			tName = "tazdingo";
 		}
-		String tverification2 = "zuljin";
 		if (tName.contains("zul-jin")) {
-			tName = tName.replace("zul-jin", tverification2);
+			tName = tName.replace("zul-jin", "zuljin");
 		}
-		String tverification3 = "tragouls";
 		if (tName.contains("trag-ouls")) {
-			tName = tName.replace("trag-ouls", tverification3);
+			tName = tName.replace("trag-ouls", "tragouls");
 		}
-		String tverification4 = "rakshir";
 		if (tName.contains("rite") && tName.contains("shir")) {
-			tName = tName.replace("rak-shir", tverification4);
+			tName = tName.replace("rak-shir", "rakshir");
 		}
-		String tverification5 = "rejuvenescencia";
 		if (tName.startsWith("rejuvenesc")) {
-			tName = tverification5;
+			tName = "rejuvenescencia";
 		}
 		
 		for (int i=0; i<this.talents.size(); i++) {
