@@ -124,7 +124,7 @@ public class HotsLogsPart implements Part {
     private static String ProfilePage(MatchStore store, MatchStore.Player p) {
         int games = 0, wins = 0, mvps = 0;
         long seconds = 0;
-        int[] roleGames = new int[4], roleWins = new int[4];
+        int[] roleGames = new int[ROLES.length], roleWins = new int[ROLES.length];
         Map<String, int[]> heroes = new LinkedHashMap<>(), maps = new LinkedHashMap<>(), versus = new LinkedHashMap<>();
         for (int[] g : p.games) {
             MatchStore.Match m = store.matches.get(g[0]);

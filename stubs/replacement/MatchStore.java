@@ -46,7 +46,7 @@ public final class MatchStore {
         public int region;
         /** Elo rating per mode after the player's matches, and games per mode. */
         public final int[] mmr = {2000, 2000, 2000, 2000};
-        public final int[] modeGames = new int[4];
+        public final int[] modeGames = new int[MODES.length];
         /** The player's games as {match index, slot}, oldest first. */
         public final List<int[]> games = new ArrayList<>();
         double skill;

@@ -124,8 +124,8 @@ public class DraftStartedFragment extends Fragment implements IListPickerListene
     private void onButtonStartDraftClick(boolean isBlueStarts)
     {
         Intent newAct = new Intent(getActivity(), DraftToolActivity.class);
-        newAct.putExtra("PARAM_BLUE_STARTS", isBlueStarts);
-        newAct.putExtra("PARAM_MAP_IDX", mapIdx);
+        newAct.putExtra(DraftToolActivity.PARAM_BLUE_STARTS, isBlueStarts);
+        newAct.putExtra(DraftToolActivity.PARAM_MAP_IDX, mapIdx);
         startActivity(newAct);
     }
     private void InitStartAnimations(View v)

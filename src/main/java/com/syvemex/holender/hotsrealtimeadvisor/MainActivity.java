@@ -403,8 +403,8 @@ public class MainActivity extends AppCompatActivity implements ShopFragment.OnSh
    public void onDraftStartClick(boolean isBlueStarts)
    {
       Intent intent = new Intent(this, DraftToolActivity.class);
-      intent.putExtra("PARAM_BLUE_STARTS", isBlueStarts);
-      intent.putExtra("PARAM_MAP_IDX", -1);
+      intent.putExtra(DraftToolActivity.PARAM_BLUE_STARTS, isBlueStarts);
+      intent.putExtra(DraftToolActivity.PARAM_MAP_IDX, -1);
       startActivity(intent);
    }
 

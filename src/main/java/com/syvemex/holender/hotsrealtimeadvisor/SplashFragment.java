@@ -439,12 +439,11 @@ public class SplashFragment extends Fragment implements IListPickerListener {
                 //Animations:
                 View tvStartDraftBlue = v.findViewById(R.id.btnStartDraftBlue);
                 View tvStartDraftRed = v.findViewById(R.id.btnStartDraftRed);
-                // Pulses from full size to 97% around the centre. Repeat mode 2 reverses each
-                // cycle and a count of -1 repeats forever.
+                // Pulses from full size to 97% around the centre, reversing each cycle, forever.
                 Animation animationLong = new ScaleAnimation(1f, 0.97f, 1f, 0.97f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 animationLong.setDuration(500);
-                animationLong.setRepeatMode(2);
-                animationLong.setRepeatCount(-1);
+                animationLong.setRepeatMode(Animation.REVERSE);
+                animationLong.setRepeatCount(Animation.INFINITE);
                 animationLong.setInterpolator(getActivity(), android.R.anim.accelerate_decelerate_interpolator);
                 // A single Animation instance is shared, so both draft buttons pulse in step.
                 tvStartDraftBlue.startAnimation(animationLong);
@@ -454,8 +453,8 @@ public class SplashFragment extends Fragment implements IListPickerListener {
             // Swings between -15 and 14 degrees around the centre, reversing forever.
             Animation animationLong2 = new RotateAnimation(-15, 14, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             animationLong2.setDuration(1000);
-            animationLong2.setRepeatMode(2);
-            animationLong2.setRepeatCount(-1);
+            animationLong2.setRepeatMode(Animation.REVERSE);
+            animationLong2.setRepeatCount(Animation.INFINITE);
             animationLong2.setInterpolator(getActivity(), android.R.anim.accelerate_decelerate_interpolator);
             buttonGameAd.startAnimation(animationLong2);
         } catch (Exception e) {
