@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** The jobs that show the lists of issue 6, each in its own screen reached as the user reaches it. */
+/** The jobs that show lists, each in its own screen reached as the user reaches it. */
 public class AdaptersTest extends AppTest {
 
     /** Whether some TextView under view shows exactly s. */

@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** The screens of issues 5 and 7, reached from the home menu as the user reaches them. */
+/** The screens reached from the home menu, as the user reaches them. */
 public class ScreensTest extends AppTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.syvemex.holender.hotsrealtimeadvisor.IAPHelper.TestPurchases;
 
 import org.junit.Test;
 
-/** The shop of issue 8, with the billing stand-in unpaid, then with an inventory the test makes paid. */
+/** The shop, with the billing stand-in unpaid, then with an inventory the test makes paid. */
 public class ShopTest extends AppTest {
 
     private int shownVisibility(int id) {

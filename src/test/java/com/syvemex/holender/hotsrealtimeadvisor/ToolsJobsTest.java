@@ -32,7 +32,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-/** The personal tools of issue 13: my builds, random pick and my lists, reached as the user reaches them. */
+/** The personal tools: my builds, random pick and my lists, reached as the user reaches them. */
 public class ToolsJobsTest extends AppTest {
 
     private static int heroIndex(String name) {
