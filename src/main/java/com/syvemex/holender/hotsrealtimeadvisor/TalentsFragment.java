@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.syvemex.holender.hotsrealtimeadvisor.adapters.TalentsRecyclerViewAdapter;
 import com.syvemex.holender.hotsrealtimeadvisor.model.Talent;
 import com.syvemex.holender.hotsrealtimeadvisor.model.TalentTree;
 
@@ -104,7 +105,7 @@ public class TalentsFragment extends Fragment {
          */
         private String levelNumber = "1";
         RecyclerView recyclerView;
-        private com.syvemex.holender.hotsrealtimeadvisor.adapters.TalentsRecyclerViewAdapter TalentsRecyclerViewAdapter;
+        private TalentsRecyclerViewAdapter talentsAdapter;
 
         /**
          * Returns a new instance of this fragment for the given section
@@ -159,8 +160,8 @@ public class TalentsFragment extends Fragment {
                 }
             }
 
-            TalentsRecyclerViewAdapter = new com.syvemex.holender.hotsrealtimeadvisor.adapters.TalentsRecyclerViewAdapter(getActivity(), talentsList, null);
-            recyclerView.setAdapter(TalentsRecyclerViewAdapter);
+            talentsAdapter = new TalentsRecyclerViewAdapter(getActivity(), talentsList, null);
+            recyclerView.setAdapter(talentsAdapter);
 
             return rootView;
         }
