@@ -973,7 +973,7 @@ public class Utils
       }
    }
 
-   private static String ReadResponse(HttpURLConnection con) throws Exception
+   public static String ReadResponse(HttpURLConnection con) throws Exception
    {
       BufferedReader in = null;
       try

@@ -3,8 +3,8 @@ package com.syvemex.holender.hotsrealtimeadvisor.AsyncTasks;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import com.syvemex.holender.hotsrealtimeadvisor.Utils;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -67,27 +67,11 @@ public class AsyncVersionCheck extends AsyncTask<String, String, ArrayList<Strin
         try {
             URL obj = new URL(url);
             HttpURLConnection con = (HttpURLConnection) obj.openConnection();
-            BufferedReader in = null;
-            try {
-                con.setRequestMethod("GET");
-                con.setRequestProperty("User-Agent", "HTTP/1.1");
+            con.setRequestMethod("GET");
+            con.setRequestProperty("User-Agent", "HTTP/1.1");
 
-                con.getResponseCode();
-                in = new BufferedReader(
-                        new InputStreamReader(con.getInputStream()));
-                String inputLine;
-                StringBuffer response = new StringBuffer();
-
-                while ((inputLine = in.readLine()) != null) {
-                    response.append(inputLine);
-                }
-
-                return response.toString();
-            } finally {
-                if (in != null)
-                    in.close();
-                con.disconnect();
-            }
+            con.getResponseCode();
+            return Utils.ReadResponse(con);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,11 +5,10 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.syvemex.holender.hotsrealtimeadvisor.Utils;
 import com.syvemex.holender.hotsrealtimeadvisor.model.VideoEntry;
 
-import java.io.BufferedReader;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -141,20 +140,7 @@ public class AsyncYoutubeSearch extends AsyncTask<String, String, ArrayList<Vide
             con.setRequestProperty("User-Agent", "HTTP/1.1");
 
             con.getResponseCode();
-            try (BufferedReader in = new BufferedReader(
-                    new InputStreamReader(con.getInputStream()))) {
-                String inputLine;
-                StringBuffer response = new StringBuffer();
-
-                while ((inputLine = in.readLine()) != null) {
-                    response.append(inputLine);
-                }
-                in.close();
-
-                return response.toString();
-            } finally {
-                con.disconnect();
-            }
+            return Utils.ReadResponse(con);
         } catch (Exception e) {
             e.printStackTrace();
         }
