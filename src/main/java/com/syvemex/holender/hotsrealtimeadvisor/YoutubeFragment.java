@@ -35,8 +35,8 @@ public class YoutubeFragment extends Fragment implements IVideoPlayer {
     private String heroName;
     ProgressBar progressBar;
     ArrayList<VideoEntry> videos;
-    boolean isDestroyed = false;
     private boolean isFirstSearch = true;
+    // Rises when the view is destroyed, so a search begun for an earlier view drops its results.
     private int viewGeneration = 0;
 
     public YoutubeFragment() {}
@@ -73,7 +73,6 @@ public class YoutubeFragment extends Fragment implements IVideoPlayer {
         //get list from youtube
         videos = new ArrayList<>();
         isFirstSearch = true;
-        isDestroyed = false;
         getListFromYoutube("LeyzarGamingViews", "UCXeubDV2dwI-V9FO9oiDu3A");
 
         return view;
@@ -81,7 +80,6 @@ public class YoutubeFragment extends Fragment implements IVideoPlayer {
 
     @Override
     public void onDestroyView() {
-        isDestroyed = true;
         viewGeneration++;
         super.onDestroyView();
     }
@@ -93,7 +91,7 @@ public class YoutubeFragment extends Fragment implements IVideoPlayer {
             protected void onPostExecute(ArrayList<VideoEntry> videoEntries) {
                 super.onPostExecute(videoEntries);
 
-                if (isDestroyed || generation != viewGeneration) return;
+                if (generation != viewGeneration) return;
 
                 try {
                     // Fewer than 2 results on the first search are kept, and the second channel's
@@ -131,7 +129,7 @@ public class YoutubeFragment extends Fragment implements IVideoPlayer {
             @Override
             protected void onPostExecute(ArrayList<VideoEntry> videoEntries) {
                 super.onPostExecute(videoEntries);
-                if (isDestroyed || generation != viewGeneration) return;
+                if (generation != viewGeneration) return;
                 // An empty spotlight result leaves the list as it is.
                 if (videoEntries == null || videoEntries.size() == 0) return;
                 try {
