@@ -93,11 +93,10 @@ public class MusicFragment extends Fragment implements IListPickerListener {
                     @Override
                     public void onInitializationSuccess(YouTubePlayer.Provider provider,
                                                         YouTubePlayer player, boolean wasRestored) {
-                        // For a restored player, mPlayer is never set and isPlayerReady stays
-                        // false, so every pick is ignored.
+                        // A restored player keeps its track; picks reach it all the same.
+                        isPlayerReady = true;
+                        mPlayer = player;
                         if (!wasRestored) {
-                            isPlayerReady = true;
-                            mPlayer = player;
                             // cueVideo shows the first track without playing it; loadVideo in
                             // onPick starts playback.
                             mPlayer.cueVideo(list.get(0).videoId);
