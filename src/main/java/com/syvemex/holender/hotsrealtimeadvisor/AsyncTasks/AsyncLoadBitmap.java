@@ -23,18 +23,14 @@ public class AsyncLoadBitmap extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         Bitmap currBitmap = null;
         URL newurl;
-        InputStream in = null;
         String url = params[0];
         try {
             newurl = new URL(url);
-            in = newurl.openConnection().getInputStream();
-            currBitmap = BitmapFactory.decodeStream(in);
+            try (InputStream in = newurl.openConnection().getInputStream()) {
+                currBitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
 
-        } finally {
-            if (in != null) {
-                try { in.close(); } catch (Exception ignored) { }
-            }
         }
         return currBitmap;
     }
