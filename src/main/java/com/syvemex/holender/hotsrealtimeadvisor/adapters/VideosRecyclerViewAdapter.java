@@ -41,12 +41,8 @@ public class VideosRecyclerViewAdapter extends RecyclerView.Adapter<VideosRecycl
 
         String title = mValues.get(position).title;
 
-        // An empty title clears the view's text, since holders are reused.
-        if (!mValues.get(position).title.equals("")) {
-            holder.mTitle.setText(title);
-        } else {
-            holder.mTitle.setText("");
-        }
+        // Set even when empty, since holders are reused.
+        holder.mTitle.setText(title);
 
         // An empty date or channel hides its view. Visibility is set both ways because holders are
         // reused.
